@@ -1,0 +1,12 @@
+package net.taldavan.prodigytech.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties: full stack size and no durability.
+ */
+public class EnergionDustItem extends Item {
+	public EnergionDustItem() {
+		super((new Item.Properties()));
+	}
+}

@@ -1,0 +1,13 @@
+package net.taldavan.prodigytech.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Each capacitor occupies its own slot, because the stack limit is one.
+ */
+public class HeatCapacitor125Item extends Item {
+    public HeatCapacitor125Item() {
+        super(new Item.Properties()
+                .stacksTo(1));
+    }
+}
