@@ -18,9 +18,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
 /**
- * Client-only listener; appends the Atomic Reshaper's details to its item tooltip.
+ * Tooltip lines with the Atomic Reshaper's details. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class AtomicReshaperTooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

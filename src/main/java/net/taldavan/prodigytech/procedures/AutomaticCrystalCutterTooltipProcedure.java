@@ -18,9 +18,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
 /**
- * Client-only listener adding the Automatic Crystal Cutter's details to its tooltip.
+ * Tooltip lines with the Automatic Crystal Cutter's details. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class AutomaticCrystalCutterTooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

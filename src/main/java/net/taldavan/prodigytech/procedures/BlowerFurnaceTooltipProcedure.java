@@ -18,9 +18,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
 /**
- * Client-only listener appending Blower Furnace details to its tooltip while Shift is held.
+ * Tooltip lines with the Blower Furnace details, while Shift is held. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class BlowerFurnaceTooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

@@ -18,9 +18,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
 /**
- * Client-only listener giving the Food Enricher a shift-to-expand tooltip.
+ * Tooltip lines with the Food Enricher's shift-to-expand lines. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class FoodEnricherTooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

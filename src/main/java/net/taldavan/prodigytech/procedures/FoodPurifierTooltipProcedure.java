@@ -18,9 +18,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
 /**
- * Client-only listener adding Food Purifier details to its tooltip.
+ * Tooltip lines with the Food Purifier details. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class FoodPurifierTooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

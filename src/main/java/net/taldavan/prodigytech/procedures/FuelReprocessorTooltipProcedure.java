@@ -18,9 +18,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
 /**
- * Client-only listener appending Fuel Reprocessor details to its tooltip.
+ * Tooltip lines with the Fuel Reprocessor details. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class FuelReprocessorTooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

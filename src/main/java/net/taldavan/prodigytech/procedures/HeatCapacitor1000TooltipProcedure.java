@@ -20,9 +20,9 @@ import net.taldavan.prodigytech.configuration.ProdigyTechConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModItems;
 
 /**
- * Client-only listener showing the 1000-degree heat capacitor's charge in its tooltip.
+ * Tooltip lines with the 1000-degree heat capacitor's charge. Not subscribed to the tooltip event:
+ * TooltipHandlerProcedure already gives these lines.
  */
-@EventBusSubscriber(Dist.CLIENT)
 public class HeatCapacitor1000TooltipProcedure {
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent

@@ -1,0 +1,10 @@
+package net.taldavan.prodigytech.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class EnergionCrystalSeed1Block extends Block {
+	public EnergionCrystalSeed1Block() {
+		super(BlockBehaviour.Properties.of().strength(0.3f).noOcclusion());
+	}
+}

@@ -1,0 +1,18 @@
+package net.taldavan.prodigytech.client.gui;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.taldavan.prodigytech.world.inventory.IncineratorGuiMenu;
+import net.taldavan.prodigytech.procedures.VisualHeatOutputProcedure;
+
+public class IncineratorGuiScreen extends MachineScreen<IncineratorGuiMenu> {
+	public IncineratorGuiScreen(IncineratorGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text, "incinerator_gui");
+	}
+
+	@Override
+	protected void renderReadings(GuiGraphics guiGraphics) {
+		drawHeatOutput(guiGraphics, VisualHeatOutputProcedure.execute(world, x, y, z));
+	}
+}

@@ -1,0 +1,18 @@
+package net.taldavan.prodigytech.client.gui;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.taldavan.prodigytech.world.inventory.PrimordialisReactorGuiMenu;
+import net.taldavan.prodigytech.procedures.VisualHeatOutputProcedure;
+
+public class PrimordialisReactorGuiScreen extends MachineScreen<PrimordialisReactorGuiMenu> {
+	public PrimordialisReactorGuiScreen(PrimordialisReactorGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text, "primordialis_reactor_gui");
+	}
+
+	@Override
+	protected void renderReadings(GuiGraphics guiGraphics) {
+		drawHeatOutput(guiGraphics, VisualHeatOutputProcedure.execute(world, x, y, z));
+	}
+}

@@ -1,0 +1,11 @@
+package net.taldavan.prodigytech.world.inventory;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.taldavan.prodigytech.init.ProdigyTechModMenus;
+
+public class CapacitorAeroheaterGuiMenu extends MachineMenu {
+	public CapacitorAeroheaterGuiMenu(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		super(ProdigyTechModMenus.CAPACITOR_AEROHEATER_GUI.get(), id, inventory, extraData, 80, 53);
+	}
+}

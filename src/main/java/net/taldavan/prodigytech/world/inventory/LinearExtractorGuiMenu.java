@@ -1,0 +1,11 @@
+package net.taldavan.prodigytech.world.inventory;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.taldavan.prodigytech.init.ProdigyTechModMenus;
+
+public class LinearExtractorGuiMenu extends MachineMenu {
+	public LinearExtractorGuiMenu(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		super(ProdigyTechModMenus.LINEAR_EXTRACTOR_GUI.get(), id, inventory, extraData, 80, 35);
+	}
+}

@@ -1,0 +1,11 @@
+package net.taldavan.prodigytech.world.inventory;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.taldavan.prodigytech.init.ProdigyTechModMenus;
+
+public class RotaryGrinderGuiMenu extends MachineMenu {
+	public RotaryGrinderGuiMenu(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) {
+		super(ProdigyTechModMenus.ROTARY_GRINDER_GUI.get(), id, inventory, extraData, 56, 35, 116, 35);
+	}
+}

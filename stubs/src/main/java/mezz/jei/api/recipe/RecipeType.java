@@ -1,0 +1,31 @@
+// Stand-in for the JEI 19 API: the id that links a category with its recipes, catalysts and click areas.
+package mezz.jei.api.recipe;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RecipeType<T> {
+	private final ResourceLocation uid;
+	private final Class<?> recipeClass;
+
+	private RecipeType(ResourceLocation uid, Class<?> recipeClass) {
+		this.uid = uid;
+		this.recipeClass = recipeClass;
+	}
+
+	public static <T> RecipeType<T> create(String nsId, String path, Class<?> recipeClass) {
+		return new RecipeType<>(ResourceLocation.fromNamespaceAndPath(nsId, path), recipeClass);
+	}
+
+	public ResourceLocation getUid() {
+		return uid;
+	}
+
+	public Class<?> getRecipeClass() {
+		return recipeClass;
+	}
+
+	@Override
+	public String toString() {
+		return uid.toString();
+	}
+}

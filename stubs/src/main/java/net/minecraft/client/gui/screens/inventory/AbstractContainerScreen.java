@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.21.1: a screen over a menu: background, labels, slots.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected final T menu;
+	protected final Component playerInventoryTitle;
+	protected int imageWidth = 176;
+	protected int imageHeight = 166;
+	protected int titleLabelX = 8;
+	protected int titleLabelY = 6;
+	protected int inventoryLabelX = 8;
+	protected int inventoryLabelY = imageHeight - 94;
+	protected int leftPos;
+	protected int topPos;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.menu = menu;
+		this.playerInventoryTitle = Component.translatable("container.inventory");
+	}
+
+	@Override
+	protected void init() {
+		leftPos = (width - imageWidth) / 2;
+		topPos = (height - imageHeight) / 2;
+	}
+
+	public T getMenu() {
+		return menu;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBg(guiGraphics, partialTick, mouseX, mouseY);
+		for (Slot slot : menu.slots)
+			if (slot.hasItem())
+				guiGraphics.renderItem(slot.getItem(), leftPos + slot.x, topPos + slot.y);
+		renderLabels(guiGraphics, mouseX, mouseY);
+	}
+
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(font, title, titleLabelX, titleLabelY, 4210752, false);
+		guiGraphics.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false);
+	}
+}

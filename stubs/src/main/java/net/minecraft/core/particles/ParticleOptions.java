@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1: what a particle is sent as.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> getType();
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.21.1: the integrated server's level; mirrors its blocks to the client level.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel extends Level {
+	private final RandomSource random = RandomSource.create();
+	private final ClientLevel client;
+	/** Particles sent to players, one entry per call. */
+	public final List<Particle> particles = new ArrayList<>();
+
+	public ServerLevel(ClientLevel client) {
+		super(false);
+		this.client = client;
+	}
+
+	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particles.add(new Particle(type, x, y, z));
+		return 1;
+	}
+
+	@Override
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		boolean changed = super.setBlock(pos, state, flags);
+		if (changed && client != null) {
+			client.setBlock(pos, state, flags);
+			sendBlockUpdated(pos, state, state, flags);
+		}
+		return changed;
+	}
+
+	/** Sends the block entity's update tag to the client level's copy, as the update packet does. */
+	@Override
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity blockEntity = getBlockEntity(pos);
+		BlockEntity mirror = client == null ? null : client.getBlockEntity(pos);
+		if (blockEntity != null && mirror != null)
+			mirror.loadWithComponents(blockEntity.getUpdateTag(registryAccess()), registryAccess());
+	}
+
+	/** One server tick: game time advances on both sides and due block ticks run. */
+	public void tick() {
+		gameTime++;
+		if (client != null)
+			client.setGameTime(gameTime);
+		runScheduledTicks();
+	}
+
+	@Override
+	protected void tickBlock(BlockPos pos) {
+		getBlockState(pos).tick(this, pos, random);
+	}
+
+	public record Particle(ParticleOptions type, double x, double y, double z) {
+	}
+}

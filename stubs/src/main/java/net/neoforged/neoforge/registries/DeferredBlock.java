@@ -1,0 +1,20 @@
+// Stand-in for NeoForge 21.1: a deferred block.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+	protected DeferredBlock(ResourceLocation id) {
+		super(ResourceKey.create(Registries.BLOCK, id), Registries.BLOCK);
+	}
+
+	@Override
+	public Item asItem() {
+		return get().asItem();
+	}
+}
