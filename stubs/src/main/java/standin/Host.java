@@ -407,10 +407,12 @@ public final class Host {
 		return graphics;
 	}
 
-	/** The client's part of opening a menu: its menu from the extra data, then its screen. */
+	/** The client's part of opening a menu: its menu from the extra data, the slots' contents as the server sends them, then its screen. */
 	public static void openClientMenu(AbstractContainerMenu serverMenu, RegistryFriendlyByteBuf extraData, Component title) {
 		AbstractContainerMenu clientMenu = serverMenu.getType().create(serverMenu.containerId, clientPlayer.getInventory(), extraData);
 		clientPlayer.containerMenu = clientMenu;
+		for (int i = 0; i < serverMenu.slots.size(); i++)
+			clientMenu.slots.get(i).set(serverMenu.slots.get(i).getItem().copy());
 		Minecraft.getInstance().setScreen(MenuScreens.create(clientMenu, clientPlayer.getInventory(), title));
 	}
 }

@@ -43,7 +43,7 @@ class ExtractorTest {
 
 	@Test
 	void aLinearExtractorMovesFromBehindToTheFrontUpToTheLimitATick() {
-		TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "max_extraction = 64.0", "max_extraction = 16.0");
+		TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "Extractor", "max_extraction = 64.0", "max_extraction = 16.0");
 		try {
 			BlockPos pos = extractor(ProdigyTechModBlocks.LINEAR_EXTRACTOR.get(), 0, Direction.EAST);
 			BlockPos behind = source(pos.relative(Direction.WEST), 40);
@@ -57,7 +57,7 @@ class ExtractorTest {
 			assertEquals(40, TestWorld.slot(front, 0).getCount() + TestWorld.slot(pos, 0).getCount());
 			assertTrue(TestWorld.slot(behind, 1).isEmpty());
 		} finally {
-			TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "max_extraction = 16.0", "max_extraction = 64.0");
+			TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "Extractor", "max_extraction = 16.0", "max_extraction = 64.0");
 		}
 	}
 

@@ -49,15 +49,17 @@ public final class TestWorld {
 	}
 
 	/**
-	 * Edits one line of a config file, as a user does, and loads it again, as the next start does.
+	 * Edits the first "from" after "section" in a config file, as a user does, and loads the file
+	 * again, as the next start does.
 	 */
-	public static void editConfig(ModConfigSpec spec, String file, String from, String to) {
+	public static void editConfig(ModConfigSpec spec, String file, String section, String from, String to) {
 		try {
 			Path path = Path.of("config", file);
 			String text = Files.readString(path);
-			if (!text.contains(from))
+			int at = text.indexOf(from, text.indexOf(section));
+			if (at < 0)
 				throw new IllegalStateException(from + " is not in " + path);
-			Files.writeString(path, text.replace(from, to));
+			Files.writeString(path, text.substring(0, at) + to + text.substring(at + from.length()));
 			spec.load(path);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
