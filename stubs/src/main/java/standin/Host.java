@@ -114,6 +114,8 @@ public final class Host {
 		if (booted)
 			return;
 		booted = true;
+		// The event bus logs through log4j's API; its simple logger stands in for the game's log4j.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			for (String vanilla : new String[] {"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.sounds.SoundEvents", "net.minecraft.core.particles.ParticleTypes", "net.minecraft.world.item.CreativeModeTabs"})
 				Class.forName(vanilla);
@@ -148,7 +150,7 @@ public final class Host {
 			modBus.post(new RegisterMenuScreensEvent());
 			for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
 				ResourceKey<CreativeModeTab> key = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab));
-				BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab, key, tab.generateItems(new CreativeModeTab.ItemDisplayParameters()));
+				BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key, tab.generateItems(new CreativeModeTab.ItemDisplayParameters()));
 				modBus.post(event);
 				tab.setDisplayItems(event.getEntries());
 			}
@@ -390,7 +392,7 @@ public final class Host {
 	public static List<String> hover(ItemStack stack, boolean shift) {
 		shiftDown = shift;
 		List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
-		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, clientPlayer, lines));
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
 		shiftDown = false;
 		return lines.stream().map(Component::getString).toList();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's codec library: the result of a decode or encode, a value or an error message.
+// Stand-in for Mojang's codec library: the result of a decode, a value or an error message.
 package com.mojang.serialization;
 
 import java.util.Optional;
@@ -34,17 +34,7 @@ public final class DataResult<R> {
 		return message == null;
 	}
 
-	public R getOrThrow() {
-		if (!isSuccess())
-			throw new IllegalStateException(message.get());
-		return value;
-	}
-
 	public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
 		return isSuccess() ? success(function.apply(value)) : error(message);
-	}
-
-	public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) {
-		return isSuccess() ? function.apply(value) : error(message);
 	}
 }

@@ -70,8 +70,4 @@ public class Registry<T> implements Iterable<T> {
 	public boolean is(TagKey<T> tag, T value) {
 		return tags.getOrDefault(tag, Set.of()).contains(value);
 	}
-
-	public Set<T> getTag(TagKey<T> tag) {
-		return tags.getOrDefault(tag, Set.of());
-	}
 }

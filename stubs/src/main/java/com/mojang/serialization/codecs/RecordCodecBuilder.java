@@ -1,59 +1,35 @@
 // Stand-in for Mojang's codec library: one field of a record codec, and the builder that joins the fields.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.MapCodec;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.MapCodec;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) {
 		return builder.apply(new Instance<>());
 	}
 
-	public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) {
-		return mapCodec(builder).codec();
-	}
-
-	private DataResult<JsonObject> encodeFrom(O value, JsonObject into) {
-		return field.encode(getter.apply(value), into);
-	}
-
-	private static <O> MapCodec<O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> factory) {
-		return new MapCodec<>() {
-			@Override
-			public DataResult<O> decode(JsonObject input) {
-				Object[] values = new Object[fields.size()];
-				List<String> errors = new ArrayList<>();
-				for (int i = 0; i < values.length; i++) {
-					DataResult<?> result = fields.get(i).field.decode(input);
-					result.error().ifPresent(errors::add);
-					values[i] = result.result().orElse(null);
-				}
-				return errors.isEmpty() ? DataResult.success(factory.apply(values)) : DataResult.error(() -> String.join("; ", errors));
+	/** Decodes every field, then makes the record; the errors of all bad fields are reported together. */
+	private static <O> MapCodec<O> build(Function<Object[], O> factory, RecordCodecBuilder<?, ?>... fields) {
+		return input -> {
+			Object[] values = new Object[fields.length];
+			List<String> errors = new ArrayList<>();
+			for (int i = 0; i < fields.length; i++) {
+				DataResult<?> result = fields[i].field.decode(input);
+				result.error().ifPresent(errors::add);
+				values[i] = result.result().orElse(null);
 			}
-
-			@Override
-			public DataResult<JsonObject> encode(O value, JsonObject into) {
-				DataResult<JsonObject> result = DataResult.success(into);
-				for (RecordCodecBuilder<O, ?> field : fields)
-					result = result.flatMap(object -> field.encodeFrom(value, object));
-				return result;
-			}
+			return errors.isEmpty() ? DataResult.success(factory.apply(values)) : DataResult.error(() -> String.join("; ", errors));
 		};
 	}
 
 	public static final class Instance<O> {
 		private Instance() {
-		}
-
-		public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
-			return new P1<>(f1);
 		}
 
 		public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
@@ -71,51 +47,33 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
 		public <F1, F2, F3, F4, F5> P5<O, F1, F2, F3, F4, F5> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3, RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5) {
 			return new P5<>(f1, f2, f3, f4, f5);
 		}
-
-		public <F1, F2, F3, F4, F5, F6> P6<O, F1, F2, F3, F4, F5, F6> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3, RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5, RecordCodecBuilder<O, F6> f6) {
-			return new P6<>(f1, f2, f3, f4, f5, f6);
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	public record P1<O, F1>(RecordCodecBuilder<O, F1> f1) {
-		public MapCodec<O> apply(Instance<O> instance, Function<F1, O> factory) {
-			return build(List.of(f1), v -> factory.apply((F1) v[0]));
-		}
 	}
 
 	@SuppressWarnings("unchecked")
 	public record P2<O, F1, F2>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
-		public MapCodec<O> apply(Instance<O> instance, BiFunction<F1, F2, O> factory) {
-			return build(List.of(f1, f2), v -> factory.apply((F1) v[0], (F2) v[1]));
+		public MapCodec<O> apply(Instance<O> instance, BiFunction<F1, F2, O> function) {
+			return build(v -> function.apply((F1) v[0], (F2) v[1]), f1, f2);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	public record P3<O, F1, F2, F3>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
-		public MapCodec<O> apply(Instance<O> instance, Function3<F1, F2, F3, O> factory) {
-			return build(List.of(f1, f2, f3), v -> factory.apply((F1) v[0], (F2) v[1], (F3) v[2]));
+		public MapCodec<O> apply(Instance<O> instance, Function3<F1, F2, F3, O> function) {
+			return build(v -> function.apply((F1) v[0], (F2) v[1], (F3) v[2]), f1, f2, f3);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	public record P4<O, F1, F2, F3, F4>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3, RecordCodecBuilder<O, F4> f4) {
-		public MapCodec<O> apply(Instance<O> instance, Function4<F1, F2, F3, F4, O> factory) {
-			return build(List.of(f1, f2, f3, f4), v -> factory.apply((F1) v[0], (F2) v[1], (F3) v[2], (F4) v[3]));
+		public MapCodec<O> apply(Instance<O> instance, Function4<F1, F2, F3, F4, O> function) {
+			return build(v -> function.apply((F1) v[0], (F2) v[1], (F3) v[2], (F4) v[3]), f1, f2, f3, f4);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	public record P5<O, F1, F2, F3, F4, F5>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3, RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5) {
-		public MapCodec<O> apply(Instance<O> instance, Function5<F1, F2, F3, F4, F5, O> factory) {
-			return build(List.of(f1, f2, f3, f4, f5), v -> factory.apply((F1) v[0], (F2) v[1], (F3) v[2], (F4) v[3], (F5) v[4]));
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	public record P6<O, F1, F2, F3, F4, F5, F6>(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3, RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5, RecordCodecBuilder<O, F6> f6) {
-		public MapCodec<O> apply(Instance<O> instance, Function6<F1, F2, F3, F4, F5, F6, O> factory) {
-			return build(List.of(f1, f2, f3, f4, f5, f6), v -> factory.apply((F1) v[0], (F2) v[1], (F3) v[2], (F4) v[3], (F5) v[4], (F6) v[5]));
+		public MapCodec<O> apply(Instance<O> instance, Function5<F1, F2, F3, F4, F5, O> function) {
+			return build(v -> function.apply((F1) v[0], (F2) v[1], (F3) v[2], (F4) v[3], (F5) v[4]), f1, f2, f3, f4, f5);
 		}
 	}
 
@@ -132,10 +90,5 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
 	@FunctionalInterface
 	public interface Function5<T1, T2, T3, T4, T5, R> {
 		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5);
-	}
-
-	@FunctionalInterface
-	public interface Function6<T1, T2, T3, T4, T5, T6, R> {
-		R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the basic network codecs.
+// Stand-in for Minecraft 1.21.1: the network codec combinators.
 package net.minecraft.network.codec;
 
 import java.util.Optional;
@@ -6,12 +6,6 @@ import java.util.Optional;
 import net.minecraft.network.FriendlyByteBuf;
 
 public final class ByteBufCodecs {
-	public static final StreamCodec<FriendlyByteBuf, Double> DOUBLE = StreamCodec.of(FriendlyByteBuf::writeDouble, FriendlyByteBuf::readDouble);
-	public static final StreamCodec<FriendlyByteBuf, Integer> INT = StreamCodec.of(FriendlyByteBuf::writeInt, FriendlyByteBuf::readInt);
-	public static final StreamCodec<FriendlyByteBuf, Integer> VAR_INT = StreamCodec.of(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);
-	public static final StreamCodec<FriendlyByteBuf, Boolean> BOOL = StreamCodec.of(FriendlyByteBuf::writeBoolean, FriendlyByteBuf::readBoolean);
-	public static final StreamCodec<FriendlyByteBuf, String> STRING_UTF8 = StreamCodec.of(FriendlyByteBuf::writeUtf, FriendlyByteBuf::readUtf);
-
 	private ByteBufCodecs() {
 	}
 

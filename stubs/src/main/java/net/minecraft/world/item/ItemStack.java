@@ -7,7 +7,6 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
@@ -34,7 +33,7 @@ import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 	/** JSON form {"id": "ns:path", "count": n}; count defaults to 1. */
-	public static final Codec<ItemStack> CODEC = Codec.of(json -> {
+	public static final Codec<ItemStack> CODEC = json -> {
 		if (!json.isJsonObject() || !json.getAsJsonObject().has("id"))
 			return DataResult.error(() -> "Not an item stack: " + json);
 		JsonObject object = json.getAsJsonObject();
@@ -43,12 +42,7 @@ public final class ItemStack {
 			return DataResult.error(() -> "Unknown item: " + id);
 		int count = object.has("count") ? object.get("count").getAsInt() : 1;
 		return DataResult.success(new ItemStack(BuiltInRegistries.ITEM.get(id), count));
-	}, stack -> {
-		JsonObject object = new JsonObject();
-		object.add("id", new JsonPrimitive(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString()));
-		object.add("count", new JsonPrimitive(stack.getCount()));
-		return DataResult.success(object);
-	});
+	};
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
 		buffer.writeVarInt(stack.getCount());
 		if (!stack.isEmpty())

@@ -17,12 +17,7 @@ public final class Items {
 	public static final Item STICK = register("stick");
 	public static final Item IRON_INGOT = register("iron_ingot");
 	public static final Item GOLD_INGOT = register("gold_ingot");
-	public static final Item COPPER_INGOT = register("copper_ingot");
-	public static final Item DIAMOND = register("diamond");
-	public static final Item QUARTZ = register("quartz");
 	public static final Item WHEAT = register("wheat");
-	public static final Item BEEF = register("beef");
-	public static final Item SUGAR = register("sugar");
 	public static final Item GUNPOWDER = register("gunpowder");
 	private static final Map<Item, Integer> BURN_TIMES = Map.of(COAL, 1600, COAL_BLOCK, 16000, STICK, 100);
 

@@ -26,10 +26,6 @@ public class ModConfigSpec {
 		this.values = values;
 	}
 
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	public void load(Path file) {
 		try {
 			Files.createDirectories(file.toAbsolutePath().getParent());

@@ -6,10 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
@@ -26,7 +24,7 @@ import net.minecraft.world.level.ItemLike;
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(List.of(), List.of());
 	/** JSON: {"item": id}, {"tag": id}, or a list of them. */
-	public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::fromJson, ingredient -> DataResult.success(ingredient.toJson()));
+	public static final Codec<Ingredient> CODEC = Ingredient::fromJson;
 	public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buffer, ingredient) -> {
 		ItemStack[] items = ingredient.getItems();
 		buffer.writeVarInt(items.length);
@@ -95,21 +93,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 			}
 		}
 		return DataResult.success(new Ingredient(items, tags));
-	}
-
-	private JsonElement toJson() {
-		JsonArray array = new JsonArray();
-		for (Item item : items) {
-			JsonObject object = new JsonObject();
-			object.add("item", new JsonPrimitive(BuiltInRegistries.ITEM.getKey(item).toString()));
-			array.add(object);
-		}
-		for (TagKey<Item> tag : tags) {
-			JsonObject object = new JsonObject();
-			object.add("tag", new JsonPrimitive(tag.location().toString()));
-			array.add(object);
-		}
-		return array.size() == 1 ? array.get(0) : array;
 	}
 
 	/** Two ingredients are equal when they accept the same items. */

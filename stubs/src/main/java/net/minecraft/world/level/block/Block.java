@@ -40,10 +40,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	protected final void registerDefaultState(BlockState state) {
-		defaultBlockState = state;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);

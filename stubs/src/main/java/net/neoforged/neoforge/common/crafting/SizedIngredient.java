@@ -14,18 +14,13 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public final class SizedIngredient {
 	/** JSON: the ingredient's own fields with an optional "count" (1) beside them. */
-	public static final Codec<SizedIngredient> FLAT_CODEC = Codec.of(json -> {
+	public static final Codec<SizedIngredient> FLAT_CODEC = json -> {
 		if (!json.isJsonObject())
 			return DataResult.error(() -> "Not a sized ingredient: " + json);
 		JsonObject ingredient = json.getAsJsonObject().deepCopy();
 		int count = ingredient.has("count") ? ingredient.remove("count").getAsInt() : 1;
 		return Ingredient.CODEC.parse(ingredient).map(parsed -> new SizedIngredient(parsed, count));
-	}, value -> Ingredient.CODEC.encodeStart(value.ingredient).map(json -> {
-		JsonObject object = json.getAsJsonObject();
-		if (value.count != 1)
-			object.addProperty("count", value.count);
-		return object;
-	}));
+	};
 	public static final StreamCodec<RegistryFriendlyByteBuf, SizedIngredient> STREAM_CODEC = StreamCodec.of((buffer, value) -> {
 		Ingredient.CONTENTS_STREAM_CODEC.encode(buffer, value.ingredient);
 		buffer.writeVarInt(value.count);
