@@ -26,6 +26,7 @@ public class ModConfigSpec {
 		this.values = values;
 	}
 
+	/** Reads the file, or writes it with the defaults when absent; a missing value, or one of another type than its default, is put back to the default. */
 	public void load(Path file) {
 		try {
 			Files.createDirectories(file.toAbsolutePath().getParent());
@@ -84,8 +85,6 @@ public class ModConfigSpec {
 		}
 
 		public Builder pop() {
-			if (path.isEmpty())
-				throw new IllegalArgumentException("Attempted to pop more sections than were pushed");
 			path.remove(path.size() - 1);
 			return this;
 		}
@@ -100,8 +99,6 @@ public class ModConfigSpec {
 		}
 
 		public ModConfigSpec build() {
-			if (!path.isEmpty())
-				throw new IllegalArgumentException("Missing pop before build: " + path);
 			ModConfigSpec spec = new ModConfigSpec(List.copyOf(values));
 			values.forEach(value -> value.spec = spec);
 			return spec;
@@ -125,14 +122,6 @@ public class ModConfigSpec {
 			if (spec == null || spec.config == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded");
 			return spec.config.get(path);
-		}
-
-		public T getDefault() {
-			return defaultValue;
-		}
-
-		public List<String> getPath() {
-			return path;
 		}
 	}
 }
