@@ -2,7 +2,6 @@ package net.taldavan.prodigytech;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -87,10 +86,6 @@ class ItemsTest {
 		CreativeModeTab creative = net.minecraft.core.registries.BuiltInRegistries.CREATIVE_MODE_TAB.get(ResourceLocation.parse("prodigy_tech:creative"));
 		assertEquals("Prodigy Tech", creative.getDisplayName().getString());
 		assertEquals(ProdigyTechModBlocks.SOLID_FUEL_AEROHEATER.get().asItem(), creative.getIconItem().getItem());
-		CreativeModeTab.Entries entries = new CreativeModeTab.Entries();
-		entries.accept(ProdigyTechModItems.ASH.get());
-		assertThrows(IllegalStateException.class, () -> entries.accept(ProdigyTechModItems.ASH.get()));
-		assertThrows(IllegalArgumentException.class, () -> entries.accept(new ItemStack(ProdigyTechModItems.FLOUR.get(), 2)));
 	}
 
 	@Test

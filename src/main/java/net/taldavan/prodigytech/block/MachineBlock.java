@@ -27,7 +27,7 @@ public class MachineBlock extends Block implements EntityBlock {
 	private final Update update;
 
 	protected MachineBlock(BlockEntityType.BlockEntitySupplier<?> blockEntity, Update update) {
-		super(BlockBehaviour.Properties.of().strength(3.5f, 6.0f).requiresCorrectToolForDrops().noOcclusion());
+		super(BlockBehaviour.Properties.of().strength(3.5f, 6.0f).requiresCorrectToolForDrops());
 		this.blockEntity = blockEntity;
 		this.update = update;
 	}

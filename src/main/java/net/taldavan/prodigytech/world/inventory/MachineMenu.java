@@ -21,7 +21,7 @@ import net.taldavan.prodigytech.init.ProdigyTechModMenus;
  * at the position that the opening sends, then the player's inventory and hotbar.
  */
 public class MachineMenu extends AbstractContainerMenu implements ProdigyTechModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
+	private final Map<String, Object> menuState = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public final BlockPos pos;
