@@ -25,11 +25,11 @@ import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.Gson;
 import io.netty.buffer.Unpooled;
 import mezz.jei.api.JeiPlugin;
 import net.minecraft.client.Minecraft;

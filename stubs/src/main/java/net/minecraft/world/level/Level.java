@@ -10,7 +10,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
@@ -134,10 +133,5 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	}
 
 	private record ScheduledTick(BlockPos pos, Block block, long time) {
-	}
-
-	@Override
-	public String toString() {
-		return (clientSide ? "ClientLevel" : "ServerLevel") + "[" + BuiltInRegistries.BLOCK.size() + " block types]";
 	}
 }
