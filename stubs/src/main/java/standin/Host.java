@@ -30,6 +30,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.mojang.serialization.DataResult;
 import io.netty.buffer.Unpooled;
 import mezz.jei.api.JeiPlugin;
 import net.minecraft.client.Minecraft;
@@ -212,8 +213,8 @@ public final class Host {
 				log("Parsing error loading recipe " + id + ": unknown type " + json.get("type"));
 				return;
 			}
-			serializer.codec().codec().parse(json).result().ifPresentOrElse(recipe -> recipes.add(new RecipeHolder<>(id, recipe)),
-					() -> log("Parsing error loading recipe " + id + ": " + serializer.codec().codec().parse(json).error().orElse("")));
+			DataResult<? extends Recipe<?>> result = serializer.codec().codec().parse(json);
+			result.result().ifPresentOrElse(recipe -> recipes.add(new RecipeHolder<>(id, recipe)), () -> log("Parsing error loading recipe " + id + ": " + result.error().orElse("")));
 		});
 		serverLevel.getRecipeManager().replaceRecipes(recipes);
 		clientLevel.getRecipeManager().replaceRecipes(recipes.stream().<RecipeHolder<?>>map(Host::sendToClient).toList());
