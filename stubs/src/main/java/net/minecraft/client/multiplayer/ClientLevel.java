@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1: the client's copy of the level.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
@@ -11,9 +10,5 @@ public class ClientLevel extends Level {
 
 	public void setGameTime(long gameTime) {
 		this.gameTime = gameTime;
-	}
-
-	@Override
-	protected void tickBlock(BlockPos pos) {
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -9,12 +10,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
 	private final RandomSource random = RandomSource.create();
 	private final ClientLevel client;
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	/** Particles sent to players, one entry per call. */
 	public final List<Particle> particles = new ArrayList<>();
 
@@ -31,7 +34,7 @@ public class ServerLevel extends Level {
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		boolean changed = super.setBlock(pos, state, flags);
-		if (changed && client != null) {
+		if (changed) {
 			client.setBlock(pos, state, flags);
 			sendBlockUpdated(pos, state, state, flags);
 		}
@@ -42,22 +45,34 @@ public class ServerLevel extends Level {
 	@Override
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		BlockEntity blockEntity = getBlockEntity(pos);
-		BlockEntity mirror = client == null ? null : client.getBlockEntity(pos);
+		BlockEntity mirror = client.getBlockEntity(pos);
 		if (blockEntity != null && mirror != null)
 			mirror.loadWithComponents(blockEntity.getUpdateTag(registryAccess()), registryAccess());
 	}
 
-	/** One server tick: game time advances on both sides and due block ticks run. */
-	public void tick() {
-		gameTime++;
-		if (client != null)
-			client.setGameTime(gameTime);
-		runScheduledTicks();
+	@Override
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
-	@Override
-	protected void tickBlock(BlockPos pos) {
-		getBlockState(pos).tick(this, pos, random);
+	/** One server tick: game time advances on both sides, then the due block ticks run; a tick whose block has since changed is dropped. */
+	public void tick() {
+		gameTime++;
+		client.setGameTime(gameTime);
+		List<ScheduledTick> due = new ArrayList<>();
+		for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext(); ) {
+			ScheduledTick tick = it.next();
+			if (tick.time <= gameTime) {
+				due.add(tick);
+				it.remove();
+			}
+		}
+		for (ScheduledTick tick : due)
+			if (getBlockState(tick.pos).getBlock() == tick.block)
+				getBlockState(tick.pos).tick(this, tick.pos, random);
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
 
 	public record Particle(ParticleOptions type, double x, double y, double z) {

@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +25,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final boolean clientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private final RecipeManager recipeManager = new RecipeManager();
 	/** Sounds played in this level, as "sound@x,y,z". */
 	public final List<String> sounds = new ArrayList<>();
@@ -72,27 +70,10 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return true;
 	}
 
+	/** Block ticks run on the server only; a client level ignores them. */
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
-
-	/** Runs the block ticks that are due; a tick whose block has since changed is dropped. */
-	protected void runScheduledTicks() {
-		List<ScheduledTick> due = new ArrayList<>();
-		for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext(); ) {
-			ScheduledTick tick = it.next();
-			if (tick.time <= gameTime) {
-				due.add(tick);
-				it.remove();
-			}
-		}
-		for (ScheduledTick tick : due)
-			if (getBlockState(tick.pos).getBlock() == tick.block)
-				tickBlock(tick.pos);
-	}
-
-	protected abstract void tickBlock(BlockPos pos);
 
 	public int getBestNeighborSignal(BlockPos pos) {
 		int best = 0;
@@ -130,8 +111,5 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
 		BlockEntity blockEntity = getBlockEntity(pos);
 		return blockEntity == null ? null : capability.query(blockEntity, context);
-	}
-
-	private record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
 }
