@@ -26,8 +26,9 @@ public class BaseRecipeProcedure {
 		boolean running = heat >= requiredHeat && !result.isEmpty() && (output.isEmpty() || output.getItem() == result.getItem() && output.getCount() < output.getMaxStackSize());
 		double progress = 0;
 		boolean finished = false;
-		if (running && world.getBlockEntity(pos) != null) {
-			progress = world.getBlockEntity(pos).getPersistentData().getDouble("prodigy_tech:progress") + width / (time * 10 / (heat / 8));
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (running && blockEntity != null) {
+			progress = blockEntity.getPersistentData().getDouble("prodigy_tech:progress") + width / (time * 10 / (heat / 8));
 			// A small tolerance, so that the sum of the steps reaches the full width on time.
 			if (progress >= width - 1e-6) {
 				progress = 0;

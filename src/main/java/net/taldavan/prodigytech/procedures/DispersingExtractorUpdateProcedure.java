@@ -25,16 +25,17 @@ public class DispersingExtractorUpdateProcedure {
 		// one served, to the first that has an inventory.
 		ArrayList sides = DirectionUtilProcedure.execute(pullSide);
 		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+		IItemHandler own = getIItemHandler(world, x, y, z);
 		int next = blockEntity == null ? 0 : blockEntity.getPersistentData().getInt("prodigy_tech:next_side");
 		for (int i = 0; i < sides.size(); i++) {
 			Direction side = (Direction) sides.get((next + i) % sides.size());
 			if (getIItemHandler(world, x + side.getStepX(), y + side.getStepY(), z + side.getStepZ()) != null) {
-				if (ExtractorPushProcedure.execute(world, x, y, z, side, getIItemHandler(world, x, y, z)) && blockEntity != null)
+				if (ExtractorPushProcedure.execute(world, x, y, z, side, own) && blockEntity != null)
 					blockEntity.getPersistentData().putInt("prodigy_tech:next_side", (next + i + 1) % sides.size());
 				break;
 			}
 		}
-		ExtractorPullProcedure.execute(world, x, y, z, pullSide, getIItemHandler(world, x, y, z));
+		ExtractorPullProcedure.execute(world, x, y, z, pullSide, own);
 	}
 
 	/**
