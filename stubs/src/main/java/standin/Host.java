@@ -36,6 +36,7 @@ import mezz.jei.api.JeiPlugin;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -79,7 +80,6 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -392,8 +392,7 @@ public final class Host {
 	/** The tooltip of a hovered stack, with or without Shift held. */
 	public static List<String> hover(ItemStack stack, boolean shift) {
 		shiftDown = shift;
-		List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
-		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
+		List<Component> lines = Screen.getTooltipFromItem(Minecraft.getInstance(), stack);
 		shiftDown = false;
 		return lines.stream().map(Component::getString).toList();
 	}
@@ -403,11 +402,18 @@ public final class Host {
 		return BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems();
 	}
 
-	/** Renders the open screen, returning what it drew. */
-	public static GuiGraphics renderScreen() {
+	/** Renders the open screen with the mouse at the given point, returning what it drew. */
+	public static GuiGraphics renderScreen(int mouseX, int mouseY) {
 		GuiGraphics graphics = new GuiGraphics();
-		Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
+		Minecraft.getInstance().screen.render(graphics, mouseX, mouseY, 0);
 		return graphics;
+	}
+
+	/** Shift-clicks a slot of the open server menu: nothing where the slot gives nothing, else its quick move. */
+	public static void shiftClick(int slot) {
+		AbstractContainerMenu menu = serverPlayer.containerMenu;
+		if (menu.slots.get(slot).mayPickup(serverPlayer))
+			menu.quickMoveStack(serverPlayer, slot);
 	}
 
 	/** The client's part of opening a menu: its menu from the extra data, the slots' contents as the server sends them, then its screen. */

@@ -86,6 +86,20 @@ class ExtractorTest {
 	}
 
 	@Test
+	void anExtractorNeitherPullsFromAnInputSlotNorPushesIntoAnOutputSlot() {
+		BlockPos pos = extractor(ProdigyTechModBlocks.LINEAR_EXTRACTOR.get(), 70, Direction.EAST);
+		BlockPos behind = target(pos.relative(Direction.WEST));
+		BlockPos front = target(pos.relative(Direction.EAST));
+		TestWorld.put(behind, 0, new ItemStack(ProdigyTechModItems.IRON_DUST.get(), 10));
+		TestWorld.put(front, 0, new ItemStack(ProdigyTechModItems.GOLD_DUST.get(), 1));
+		TestWorld.put(pos, 0, new ItemStack(ProdigyTechModItems.COPPER_DUST.get(), 5));
+		Host.tick(1);
+		assertEquals(10, TestWorld.slot(behind, 0).getCount());
+		assertTrue(TestWorld.slot(front, 1).isEmpty());
+		assertEquals(5, TestWorld.slot(pos, 0).getCount());
+	}
+
+	@Test
 	void aRedstoneSignalStopsEachExtractor() {
 		Block[] extractors = {ProdigyTechModBlocks.LINEAR_EXTRACTOR.get(), ProdigyTechModBlocks.FUNNELLING_EXTRACTOR.get(), ProdigyTechModBlocks.DISPERSING_EXTRACTOR.get()};
 		for (int i = 0; i < extractors.length; i++) {

@@ -81,5 +81,6 @@ class JeiTest {
 			}
 		}
 		assertTrue(jei.show(ProdigyTechModJeiPlugin.ATOMIC_RESHAPING_JEI_CATEGORY, 0, 32, 20).graphics().drawn().stream().anyMatch(drawn -> drawn.what().equals("Primordium units: 50")));
+		assertTrue(IntStream.range(0, 2).mapToObj(i -> jei.show(ProdigyTechModJeiPlugin.SOLDERING_JEI_CATEGORY, i, 32, 20)).anyMatch(shown -> shown.graphics().drawn().stream().anyMatch(drawn -> drawn.kind().equals("tooltip") && drawn.what().equals("9 Gold"))));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,11 +16,14 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.items.SlotItemHandler;
 import net.taldavan.prodigytech.block.entity.MachineBlockEntity;
 import net.taldavan.prodigytech.client.gui.RotaryGrinderGuiScreen;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
+import net.taldavan.prodigytech.init.ProdigyTechModItems;
 import net.taldavan.prodigytech.init.ProdigyTechModMenus;
 import net.taldavan.prodigytech.world.inventory.RotaryGrinderGuiMenu;
 import standin.Host;
@@ -31,7 +35,7 @@ class MenuScreenTest {
 
 	private static GuiGraphics open(BlockPos pos) {
 		assertEquals(InteractionResult.CONSUME, Host.rightClick(pos, ItemStack.EMPTY, false));
-		return Host.renderScreen();
+		return Host.renderScreen(0, 0);
 	}
 
 	private static List<String> strings(GuiGraphics graphics) {
@@ -56,10 +60,54 @@ class MenuScreenTest {
 		assertTrue(closed.drawn().stream().anyMatch(drawn -> drawn.what().equals("prodigy_tech:textures/screens/rotary_grinder_gui.png") && drawn.width() == 176));
 		assertTrue(strings(closed).contains("Rotary Grinder"));
 		Host.tick(100);
-		GuiGraphics.Drawn arrow = Host.renderScreen().drawn().stream().filter(drawn -> drawn.kind().equals("blit") && drawn.x() == 80 && drawn.y() == 35).findFirst().orElseThrow();
+		GuiGraphics.Drawn arrow = Host.renderScreen(0, 0).drawn().stream().filter(drawn -> drawn.kind().equals("blit") && drawn.x() == 80 && drawn.y() == 35).findFirst().orElseThrow();
 		assertEquals(11, arrow.width());
 		server.getSlots().get(1).set(new ItemStack(Items.COAL, 3));
 		assertEquals(3, TestWorld.slot(pos, 1).getCount());
+	}
+
+	private static int carried(Item item) {
+		Inventory inventory = Host.serverPlayer().getInventory();
+		return IntStream.range(0, inventory.getContainerSize()).map(i -> inventory.getItem(i).is(item) ? inventory.getItem(i).getCount() : 0).sum();
+	}
+
+	@Test
+	void shiftClickTakesOutOfInputAndOutputAndPutsInOnlyWhereTheItemIsTaken() {
+		Host.serverPlayer().getInventory().clearContent();
+		BlockPos pos = TestWorld.place(ProdigyTechModBlocks.ROTARY_GRINDER.get(), 470, 0, 0);
+		TestWorld.put(pos, 0, new ItemStack(Items.IRON_INGOT, 5));
+		TestWorld.put(pos, 1, new ItemStack(ProdigyTechModItems.IRON_DUST.get(), 3));
+		open(pos);
+		Host.shiftClick(0);
+		Host.shiftClick(1);
+		assertEquals(5, carried(Items.IRON_INGOT));
+		assertEquals(3, carried(ProdigyTechModItems.IRON_DUST.get()));
+		assertTrue(((MachineBlockEntity) Host.serverLevel().getBlockEntity(pos)).isEmpty());
+		Host.serverPlayer().getInventory().clearContent();
+		TestWorld.put(pos, 1, new ItemStack(ProdigyTechModItems.IRON_DUST.get(), 3));
+		Host.serverPlayer().getInventory().setItem(9, new ItemStack(ProdigyTechModItems.IRON_DUST.get(), 4));
+		Host.shiftClick(2);
+		assertEquals(3, TestWorld.slot(pos, 1).getCount());
+		assertEquals(4, TestWorld.slot(pos, 0).getCount());
+	}
+
+	@Test
+	void readingsSetWhileTheScreenIsOpenAreDrawnOnTheNextRender() {
+		BlockPos pos = TestWorld.place(ProdigyTechModBlocks.ROTARY_GRINDER.get(), 480, 0, 0);
+		open(pos);
+		Host.setData(pos, "prodigy_tech:heat", 80);
+		Host.setData(pos, "prodigy_tech:progress", 17);
+		assertTrue(Host.renderScreen(0, 0).drawn().stream().anyMatch(drawn -> drawn.kind().equals("blit") && drawn.x() == 80 && drawn.y() == 35 && drawn.width() == 17));
+	}
+
+	@Test
+	void theHoveredSlotDrawsItsItemsTooltip() {
+		BlockPos pos = TestWorld.place(ProdigyTechModBlocks.ROTARY_GRINDER.get(), 490, 0, 0);
+		TestWorld.put(pos, 0, new ItemStack(ProdigyTechModBlocks.ROTARY_GRINDER.get()));
+		open(pos);
+		List<String> tooltip = Host.renderScreen(125 + 56 + 8, 37 + 35 + 8).drawn().stream().filter(drawn -> drawn.kind().equals("tooltip")).map(GuiGraphics.Drawn::what).toList();
+		assertEquals(List.of("Rotary Grinder", "\u00A77Hold \u00A7fSHIFT \u00A77for info"), tooltip);
+		assertTrue(Host.renderScreen(0, 0).drawn().stream().noneMatch(drawn -> drawn.kind().equals("tooltip")));
 	}
 
 	@Test

@@ -11,7 +11,8 @@ import net.taldavan.prodigytech.init.ProdigyTechModScreens;
 import net.taldavan.prodigytech.world.inventory.MachineMenu;
 
 /**
- * A machine's screen: its background, title and the readings that a machine adds.
+ * A machine's screen: its background, title, the readings that a machine adds and the hovered
+ * slot's tooltip.
  */
 public class MachineScreen<T extends MachineMenu> extends AbstractContainerScreen<T> implements ProdigyTechModScreens.ScreenAccessor {
 	protected final Level world;
@@ -25,6 +26,12 @@ public class MachineScreen<T extends MachineMenu> extends AbstractContainerScree
 		this.y = container.pos.getY();
 		this.z = container.pos.getZ();
 		this.texture = ResourceLocation.parse("prodigy_tech:textures/screens/" + textureName + ".png");
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override

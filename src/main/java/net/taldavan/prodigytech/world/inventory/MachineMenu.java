@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -12,13 +13,14 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.SlotItemHandler;
+import net.neoforged.neoforge.items.wrapper.InvWrapper;
 import net.taldavan.prodigytech.init.ProdigyTechModMenus;
 
 /**
- * A machine's menu on either side: the machine's slots, bound to its block entity's item handler
- * at the position that the opening sends, then the player's inventory and hotbar.
+ * A machine's menu on either side: the machine's slots, bound to all the slots of its block entity
+ * at the position that the opening sends (the player is not held to the roles that automation
+ * keeps to), then the player's inventory and hotbar.
  */
 public class MachineMenu extends AbstractContainerMenu implements ProdigyTechModMenus.MenuAccessor {
 	private final Map<String, Object> menuState = new HashMap<>();
@@ -35,7 +37,7 @@ public class MachineMenu extends AbstractContainerMenu implements ProdigyTechMod
 		this.entity = inv.player;
 		this.world = inv.player.level();
 		this.pos = extraData.readBlockPos();
-		var itemHandler = world.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+		var itemHandler = new InvWrapper((Container) world.getBlockEntity(pos));
 		for (int si = 0; si < slotPositions.length / 2; si++)
 			customSlots.put(si, addSlot(new SlotItemHandler(itemHandler, si, slotPositions[si * 2], slotPositions[si * 2 + 1])));
 		for (int si = 0; si < 3; ++si)
@@ -61,7 +63,8 @@ public class MachineMenu extends AbstractContainerMenu implements ProdigyTechMod
 	}
 
 	/**
-	 * Shift-click: from the machine into the inventory, or from the inventory into the machine.
+	 * Shift-click: from the machine into the inventory, or from the inventory into the machine's
+	 * slots that take the item, first onto the stacks there, then into empty slots.
 	 */
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
@@ -71,7 +74,12 @@ public class MachineMenu extends AbstractContainerMenu implements ProdigyTechMod
 		ItemStack stack = slot.getItem();
 		ItemStack original = stack.copy();
 		int machineSlots = customSlots.size();
-		if (index < machineSlots ? !moveItemStackTo(stack, machineSlots, slots.size(), true) : !moveItemStackTo(stack, 0, machineSlots, false))
+		boolean moved = index < machineSlots && moveItemStackTo(stack, machineSlots, slots.size(), true);
+		for (int pass = 0; pass < 2 && index >= machineSlots; pass++)
+			for (int si = 0; si < machineSlots; si++)
+				if ((pass == 1 || slots.get(si).hasItem()) && slots.get(si).mayPlace(stack))
+					moved |= moveItemStackTo(stack, si, si + 1, false);
+		if (!moved)
 			return ItemStack.EMPTY;
 		if (stack.isEmpty())
 			slot.set(ItemStack.EMPTY);

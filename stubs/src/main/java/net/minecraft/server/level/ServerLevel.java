@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -41,13 +42,14 @@ public class ServerLevel extends Level {
 		return changed;
 	}
 
-	/** Sends the block entity's update tag to the client level's copy, as the update packet does. */
+	/** Sends the block entity's update packet, where it makes one, to the client level's copy. */
 	@Override
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		BlockEntity blockEntity = getBlockEntity(pos);
+		ClientboundBlockEntityDataPacket packet = blockEntity == null ? null : blockEntity.getUpdatePacket();
 		BlockEntity mirror = client.getBlockEntity(pos);
-		if (blockEntity != null && mirror != null)
-			mirror.loadWithComponents(blockEntity.getUpdateTag(registryAccess()), registryAccess());
+		if (packet != null && mirror != null)
+			mirror.loadWithComponents(packet.getTag(), registryAccess());
 	}
 
 	@Override

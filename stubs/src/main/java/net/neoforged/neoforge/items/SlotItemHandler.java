@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -18,6 +19,12 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public boolean mayPlace(ItemStack stack) {
 		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
+	}
+
+	/** The player takes only what the handler would give. */
+	@Override
+	public boolean mayPickup(Player player) {
+		return !itemHandler.extractItem(index, 1, true).isEmpty();
 	}
 
 	@Override

@@ -1,10 +1,16 @@
 // Stand-in for Minecraft 1.21.1: a client screen.
 package net.minecraft.client.gui.screens;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import standin.Host;
 
 public abstract class Screen {
@@ -34,6 +40,13 @@ public abstract class Screen {
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+	}
+
+	/** An item's tooltip: its name, then the lines that the tooltip event adds. */
+	public static List<Component> getTooltipFromItem(Minecraft minecraft, ItemStack stack) {
+		List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
+		return lines;
 	}
 
 	public static boolean hasShiftDown() {

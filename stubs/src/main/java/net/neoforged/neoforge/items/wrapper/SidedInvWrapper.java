@@ -8,10 +8,12 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 public class SidedInvWrapper implements IItemHandlerModifiable {
 	private final WorldlyContainer inv;
+	private final InvWrapper whole;
 	private final Direction side;
 
 	public SidedInvWrapper(WorldlyContainer inv, Direction side) {
 		this.inv = inv;
+		this.whole = new InvWrapper(inv);
 		this.side = side;
 	}
 
@@ -35,39 +37,13 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	@Override
 	public ItemStack insertItem(int index, ItemStack stack, boolean simulate) {
 		int slot = slot(index);
-		if (stack.isEmpty() || slot < 0 || !inv.canPlaceItemThroughFace(slot, stack, side) || !inv.canPlaceItem(slot, stack))
-			return stack;
-		ItemStack there = inv.getItem(slot);
-		if (!there.isEmpty() && !ItemStack.isSameItemSameComponents(there, stack))
-			return stack;
-		int limit = Math.min(getSlotLimit(index), stack.getMaxStackSize());
-		int move = Math.min(stack.getCount(), limit - there.getCount());
-		if (move <= 0)
-			return stack;
-		if (!simulate) {
-			if (there.isEmpty())
-				inv.setItem(slot, stack.copyWithCount(move));
-			else
-				there.grow(move);
-			inv.setChanged();
-		}
-		return move == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - move);
+		return slot < 0 || !inv.canPlaceItemThroughFace(slot, stack, side) ? stack : whole.insertItem(slot, stack, simulate);
 	}
 
 	@Override
 	public ItemStack extractItem(int index, int amount, boolean simulate) {
 		int slot = slot(index);
-		if (amount <= 0 || slot < 0)
-			return ItemStack.EMPTY;
-		ItemStack there = inv.getItem(slot);
-		if (there.isEmpty() || !inv.canTakeItemThroughFace(slot, there, side))
-			return ItemStack.EMPTY;
-		int move = Math.min(amount, there.getCount());
-		if (simulate)
-			return there.copyWithCount(move);
-		ItemStack taken = inv.removeItem(slot, move);
-		inv.setChanged();
-		return taken;
+		return slot < 0 || !inv.canTakeItemThroughFace(slot, inv.getItem(slot), side) ? ItemStack.EMPTY : whole.extractItem(slot, amount, simulate);
 	}
 
 	@Override
@@ -85,6 +61,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	@Override
 	public boolean isItemValid(int index, ItemStack stack) {
 		int slot = slot(index);
-		return slot >= 0 && inv.canPlaceItemThroughFace(slot, stack, side) && inv.canPlaceItem(slot, stack);
+		return slot >= 0 && inv.canPlaceItemThroughFace(slot, stack, side) && whole.isItemValid(slot, stack);
 	}
 }

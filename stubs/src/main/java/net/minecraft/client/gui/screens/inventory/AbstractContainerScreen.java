@@ -19,6 +19,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int inventoryLabelY = imageHeight - 94;
 	protected int leftPos;
 	protected int topPos;
+	protected Slot hoveredSlot;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
@@ -35,10 +36,20 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		renderBg(guiGraphics, partialTick, mouseX, mouseY);
-		for (Slot slot : menu.slots)
+		hoveredSlot = null;
+		for (Slot slot : menu.slots) {
 			if (slot.hasItem())
 				guiGraphics.renderItem(slot.getItem(), leftPos + slot.x, topPos + slot.y);
+			if (mouseX >= leftPos + slot.x - 1 && mouseX < leftPos + slot.x + 17 && mouseY >= topPos + slot.y - 1 && mouseY < topPos + slot.y + 17)
+				hoveredSlot = slot;
+		}
 		renderLabels(guiGraphics, mouseX, mouseY);
+	}
+
+	/** The hovered slot's item tooltip, drawn at the mouse. */
+	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
+		if (hoveredSlot != null && hoveredSlot.hasItem())
+			guiGraphics.renderComponentTooltip(font, getTooltipFromItem(minecraft, hoveredSlot.getItem()), x, y);
 	}
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);

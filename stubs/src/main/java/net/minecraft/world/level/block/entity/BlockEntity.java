@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -71,7 +72,12 @@ public abstract class BlockEntity {
 			persistentData = tag.getCompound("NeoForgeData").copy();
 	}
 
-	/** What the server sends to clients when the block is updated; nothing unless overridden. */
+	/** The packet that the server sends to clients when the block is updated; none unless overridden. */
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return null;
+	}
+
+	/** The data that a client gets of this block entity; nothing unless overridden. */
 	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
 		return new CompoundTag();
 	}
