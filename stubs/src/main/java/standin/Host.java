@@ -364,11 +364,16 @@ public final class Host {
 			serverLevel.tick();
 	}
 
-	/** Right-clicks a block with the stack in the main hand, as the server handles a use. */
+	/** Right-clicks the top of a block with the stack in the main hand. */
 	public static InteractionResult rightClick(BlockPos pos, ItemStack inHand, boolean sneaking) {
+		return rightClick(pos, Direction.UP, inHand, sneaking);
+	}
+
+	/** Right-clicks a face of a block with the stack in the main hand, as the server handles a use. */
+	public static InteractionResult rightClick(BlockPos pos, Direction face, ItemStack inHand, boolean sneaking) {
 		serverPlayer.setItemInHand(InteractionHand.MAIN_HAND, inHand);
 		serverPlayer.setShiftKeyDown(sneaking);
-		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5 + face.getStepX() * 0.5, pos.getY() + 0.5 + face.getStepY() * 0.5, pos.getZ() + 0.5 + face.getStepZ() * 0.5), face, pos, false);
 		BlockState state = serverLevel.getBlockState(pos);
 		if (!(sneaking && !inHand.isEmpty())) {
 			ItemInteractionResult result = state.useItemOn(inHand, serverLevel, serverPlayer, InteractionHand.MAIN_HAND, hit);

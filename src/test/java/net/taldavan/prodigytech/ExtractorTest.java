@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -97,6 +98,48 @@ class ExtractorTest {
 		assertEquals(10, TestWorld.slot(behind, 0).getCount());
 		assertTrue(TestWorld.slot(front, 1).isEmpty());
 		assertEquals(5, TestWorld.slot(pos, 0).getCount());
+	}
+
+	@Test
+	void anExtractorSetFromTheHandFacesTheClickedFace() {
+		BlockPos grinder = source(new BlockPos(200, 0, 80), 10);
+		ItemStack linear = new ItemStack(ProdigyTechModBlocks.LINEAR_EXTRACTOR.get(), 2);
+		Host.rightClick(grinder, Direction.EAST, linear, true);
+		BlockPos pos = grinder.relative(Direction.EAST);
+		assertEquals(Direction.EAST, Host.serverLevel().getBlockState(pos).getValue(BlockStateProperties.FACING));
+		assertEquals(1, linear.getCount());
+		BlockPos incinerator = TestWorld.place(ProdigyTechModBlocks.INCINERATOR.get(), 202, 0, 80);
+		Host.tick(2);
+		assertEquals(10, TestWorld.slot(incinerator, 0).getCount());
+		BlockPos furnace = TestWorld.place(ProdigyTechModBlocks.EXPLOSION_FURNACE.get(), 200, 0, 90);
+		Host.rightClick(furnace, Direction.UP, new ItemStack(ProdigyTechModBlocks.FUNNELLING_EXTRACTOR.get()), true);
+		source(furnace.above().relative(Direction.NORTH), 10);
+		Host.tick(2);
+		assertEquals(10, TestWorld.slot(furnace, 0).getCount());
+	}
+
+	@Test
+	void aDispersingExtractorPassesASideWhoseInventoryRefuses() {
+		BlockPos pos = extractor(ProdigyTechModBlocks.DISPERSING_EXTRACTOR.get(), 100, Direction.UP);
+		BlockPos purifier = TestWorld.place(ProdigyTechModBlocks.FOOD_PURIFIER.get(), 200, 0, 99);
+		BlockPos incinerator = TestWorld.place(ProdigyTechModBlocks.INCINERATOR.get(), 200, 0, 101);
+		TestWorld.put(purifier, 0, new ItemStack(Items.WHEAT, 3));
+		TestWorld.put(pos, 0, new ItemStack(Items.IRON_INGOT, 5));
+		Host.tick(1);
+		assertEquals(5, TestWorld.slot(incinerator, 0).getCount());
+		assertEquals(3, TestWorld.slot(purifier, 0).getCount());
+	}
+
+	@Test
+	void anExtractorPlacedRemovedAndPlacedAgainWithinATickUpdatesOnceATick() {
+		BlockPos pos = extractor(ProdigyTechModBlocks.LINEAR_EXTRACTOR.get(), 110, Direction.EAST);
+		Host.setBlock(pos, Blocks.AIR.defaultBlockState());
+		extractor(ProdigyTechModBlocks.LINEAR_EXTRACTOR.get(), 110, Direction.EAST);
+		source(pos.relative(Direction.WEST), 40);
+		BlockPos front = target(pos.relative(Direction.EAST));
+		Host.tick(1);
+		assertEquals(40, TestWorld.slot(pos, 0).getCount());
+		assertTrue(TestWorld.slot(front, 0).isEmpty());
 	}
 
 	@Test

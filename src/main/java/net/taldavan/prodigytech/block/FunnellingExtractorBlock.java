@@ -1,5 +1,6 @@
 package net.taldavan.prodigytech.block;
 
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -18,5 +19,13 @@ public class FunnellingExtractorBlock extends MachineBlock {
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.add(BlockStateProperties.FACING);
+	}
+
+	/**
+	 * Set from the hand against a block, the extractor faces the clicked face, away from that block.
+	 */
+	@Override
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return defaultBlockState().setValue(BlockStateProperties.FACING, context.getClickedFace());
 	}
 }

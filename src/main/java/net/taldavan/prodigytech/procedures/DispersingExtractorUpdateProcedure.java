@@ -22,15 +22,14 @@ public class DispersingExtractorUpdateProcedure {
 		// Pulls from the side opposite the facing, like the linear extractor.
 		Direction pullSide = getBlockDirection(world, BlockPos.containing(x, y, z)).getOpposite();
 		// Pushes to one of the other five sides per update, in turn: from the side after the last
-		// one served, to the first that has an inventory.
+		// one served, to the first whose inventory takes the items.
 		ArrayList sides = DirectionUtilProcedure.execute(pullSide);
 		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
 		IItemHandler own = getIItemHandler(world, x, y, z);
 		int next = blockEntity == null ? 0 : blockEntity.getPersistentData().getInt("prodigy_tech:next_side");
 		for (int i = 0; i < sides.size(); i++) {
-			Direction side = (Direction) sides.get((next + i) % sides.size());
-			if (getIItemHandler(world, x + side.getStepX(), y + side.getStepY(), z + side.getStepZ()) != null) {
-				if (ExtractorPushProcedure.execute(world, x, y, z, side, own) && blockEntity != null)
+			if (ExtractorPushProcedure.execute(world, x, y, z, (Direction) sides.get((next + i) % sides.size()), own)) {
+				if (blockEntity != null)
 					blockEntity.getPersistentData().putInt("prodigy_tech:next_side", (next + i + 1) % sides.size());
 				break;
 			}

@@ -54,7 +54,9 @@ public class ServerLevel extends Level {
 
 	@Override
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+		// One pending tick per position and block, as the game keeps.
+		if (scheduledTicks.stream().noneMatch(tick -> tick.pos.equals(pos) && tick.block == block))
+			scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	/** One server tick: game time advances on both sides, then the due block ticks run; a tick whose block has since changed is dropped. */
