@@ -183,7 +183,7 @@ public final class Host {
 		event.runEnqueuedWork();
 	}
 
-	/** Lang, tags, then recipes through their serializers' codecs, then the client's copy through their stream codecs. */
+	/** Lang, tags (the values of a tag from every data pack added up), then recipes through their serializers' codecs, then the client's copy through their stream codecs. */
 	private static void loadData() throws IOException {
 		Gson gson = new Gson();
 		walk("assets", (path, text) -> {
@@ -201,7 +201,10 @@ public final class Host {
 				if (parts[2].equals("recipe"))
 					recipeFiles.put(ResourceLocation.fromNamespaceAndPath(parts[1], name), json);
 				else if (parts[2].equals("tags"))
-					tagFiles.put(name.substring(0, name.indexOf('/')) + "|" + parts[1] + ":" + name.substring(name.indexOf('/') + 1), json);
+					tagFiles.merge(name.substring(0, name.indexOf('/')) + "|" + parts[1] + ":" + name.substring(name.indexOf('/') + 1), json, (earlier, later) -> {
+						earlier.getAsJsonArray("values").addAll(later.getAsJsonArray("values"));
+						return earlier;
+					});
 			}
 		});
 		bindTags(BuiltInRegistries.ITEM, "item", tagFiles);

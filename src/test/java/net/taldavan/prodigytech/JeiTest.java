@@ -37,7 +37,7 @@ class JeiTest {
 		Map<String, Integer> counts = jei.categories().stream().collect(Collectors.toMap(category -> category.getRecipeType().getUid().getPath(), category -> jei.recipes(category.getRecipeType()).size()));
 		assertEquals(Map.ofEntries(Map.entry("atomic_reshaping", 1), Map.entry("magnetic_reassembling", 2), Map.entry("sawing", 1), Map.entry("grinding", 4), Map.entry("soldering", 2),
 				Map.entry("ore_refining", 2), Map.entry("exploding", 2), Map.entry("dampener", 1), Map.entry("explosives", 2), Map.entry("incinerating", 1), Map.entry("heat_accumulating", 4),
-				Map.entry("fuel_reprocessing", 7), Map.entry("primordialis_reacting", 2)), counts);
+				Map.entry("fuel_reprocessing", 7), Map.entry("primordialis_reacting", 3)), counts);
 		assertEquals("Grinding", jei.category(ProdigyTechModJeiPlugin.GRINDING_JEI_CATEGORY).getTitle().getString());
 		assertEquals(ProdigyTechModBlocks.ROTARY_GRINDER.get().asItem(), jei.catalysts(ProdigyTechModJeiPlugin.GRINDING_JEI_CATEGORY).get(0).getItem());
 		assertEquals(ProdigyTechModBlocks.BLOWER_FURNACE.get().asItem(), jei.catalysts(RecipeTypes.SMELTING).get(0).getItem());
@@ -59,6 +59,16 @@ class JeiTest {
 		assertEquals(new ItemStack(ProdigyTechModItems.FUEL_PELLET_1.get(), 64), outputs.get("aeternus_crystal"));
 		assertFalse(outputs.containsKey("fuel_pellet_64"));
 		assertFalse(outputs.containsKey("stick"));
+	}
+
+	/** The tests' data pack adds wheat to primordialis_reactor_input and stick to incinerator_exclude. */
+	@Test
+	void aDataPackAddsToTheModsTags() {
+		RecipeType<?> reacting = JeiExtrasPlugin.PRIMORDIALIS_REACTING_JEI_CATEGORY;
+		List<String> inputs = IntStream.range(0, jei.recipes(reacting).size()).mapToObj(i -> jei.show(reacting, i, 0, 0).slots().get(0).stacks().get(0).getItem().toString()).toList();
+		assertEquals(List.of("wheat", "zorra_leaf", "zorra_sapling"), inputs.stream().sorted().toList());
+		List<ItemStack> accepted = jei.show((RecipeType<?>) JeiExtrasPlugin.INCINERATING_JEI_CATEGORY, 0, 0, 0).slots().get(0).stacks();
+		assertFalse(accepted.stream().anyMatch(stack -> stack.is(Items.STICK) || stack.is(ProdigyTechModItems.ASH.get())));
 	}
 
 	@Test
