@@ -110,9 +110,9 @@ public class JeiExtrasPlugin implements IModPlugin {
     }
 
     private static ResourceLocation generateRecipeID(String path, ItemStack item) {
-        // Only the item's path is used and its namespace is dropped. Two items with the same path
-        // in different namespaces get the same recipe id.
-        return ResourceLocation.fromNamespaceAndPath(UID, path + "/" + BuiltInRegistries.ITEM.getKey(item.getItem()).getPath());
+        // The item's namespace and path both go into the id, so items with the same path in
+        // different namespaces get different recipe ids.
+        return ResourceLocation.fromNamespaceAndPath(UID, path + "/" + BuiltInRegistries.ITEM.getKey(item.getItem()).getNamespace() + "/" + BuiltInRegistries.ITEM.getKey(item.getItem()).getPath());
     }
 
     //<editor-fold desc="Incinerating JEI Category">
@@ -147,7 +147,7 @@ public class JeiExtrasPlugin implements IModPlugin {
             // The bar refills once every time*10/(heat/8) game ticks and is up to 23 pixels wide.
             // For example, time 20 and heat 80 give 200/10 = 20 ticks per cycle, so at tick 10 of
             // a cycle the bar is 10*23/20 = 11 pixels wide.
-            int anim = (int)((((ticks % ((time * 10) / (heat / 8)))) * 23)) / (int)((time * 10) / (heat / 8));
+            int anim = (int)(((ticks % ((time * 10) / (heat / 8))) * 23) / ((time * 10) / (heat / 8)));
 
             guiGraphics.blit(ResourceLocation.fromNamespaceAndPath(UID, "textures/screens/jei_render.png"), 25, 5, 0, 0, anim, 16, 64, 64);
         }
@@ -300,7 +300,7 @@ public class JeiExtrasPlugin implements IModPlugin {
             // animate more slowly.
             double time = ConfigConfiguration.FUEL_REPROCESSOR_TIME.get() * recipe.getOutput().getCount();
             double heat = ConfigConfiguration.FUEL_REPROCESSOR_HEAT.get();
-            int anim = (int)((((ticks % ((time * 10) / (heat / 8)))) * 23)) / (int)((time * 10) / (heat / 8));
+            int anim = (int)(((ticks % ((time * 10) / (heat / 8))) * 23) / ((time * 10) / (heat / 8)));
 
             guiGraphics.blit(ResourceLocation.fromNamespaceAndPath(UID, "textures/screens/jei_render.png"), 25, 5, 0, 0, anim, 16, 64, 64);
         }
@@ -355,7 +355,7 @@ public class JeiExtrasPlugin implements IModPlugin {
             double heat = ConfigConfiguration.PRIMORDIALIS_REACTOR_HEAT.get();
             // The fill is 29 pixels tall and rises upward, unlike the other bars, which grow in
             // width.
-            int anim = (int)((((ticks % ((time * 10) / (heat / 8)))) * 29)) / (int)((time * 10) / (heat / 8));
+            int anim = (int)(((ticks % ((time * 10) / (heat / 8))) * 29) / ((time * 10) / (heat / 8)));
 
             // The top edge on screen (29-anim) and the source row (60-anim) move up together. The
             // bottom stays at screen row 29 and source row 60.

@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.taldavan.prodigytech.client.gui.ExplosionFurnaceGuiScreen;
 import net.taldavan.prodigytech.client.gui.RotaryGrinderGuiScreen;
+import net.taldavan.prodigytech.configuration.ConfigConfiguration;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 import net.taldavan.prodigytech.init.ProdigyTechModItems;
 import net.taldavan.prodigytech.init.ProdigyTechModJeiPlugin;
@@ -83,6 +84,13 @@ class JeiTest {
 		assertTrue(accepted.stream().anyMatch(stack -> stack.is(Items.COAL)));
 		assertFalse(accepted.stream().anyMatch(stack -> stack.is(ProdigyTechModItems.ASH.get())));
 		assertEquals(ProdigyTechModItems.ASH.get(), incinerating.slots().get(1).stacks().get(0).getItem());
+		// With heat 80 above 80 times the time, the bar refills more than once a tick.
+		TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "[Machines.Incinerator]", "base_recipe_time = 200.0", "base_recipe_time = 0.5");
+		try {
+			assertFalse(jei.show((RecipeType<?>) JeiExtrasPlugin.INCINERATING_JEI_CATEGORY, 0, 0, 0).graphics().drawn().isEmpty());
+		} finally {
+			TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "[Machines.Incinerator]", "base_recipe_time = 0.5", "base_recipe_time = 200.0");
+		}
 		for (IRecipeCategory<?> category : jei.categories()) {
 			RecipeType<?> type = category.getRecipeType();
 			for (int i = 0; i < jei.recipes(type).size(); i++) {

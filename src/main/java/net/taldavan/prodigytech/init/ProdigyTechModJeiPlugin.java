@@ -49,19 +49,19 @@ public class ProdigyTechModJeiPlugin implements IModPlugin {
 	private static final String UID = "prodigy_tech";
 
 	@SuppressWarnings("deprecation")
-	public static RecipeType<RecipeHolder<AtomicReshapingRecipe>> ATOMIC_RESHAPING_JEI_CATEGORY = RecipeType.create(UID, "atomic_reshaping", AtomicReshapingRecipe.class);
+	public static RecipeType<RecipeHolder<AtomicReshapingRecipe>> ATOMIC_RESHAPING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "atomic_reshaping"));
 	/**
 	 * Each path must be unique under UID. Categories, recipes, catalysts and click areas must all
 	 * use these same constants, because JEI links them by recipe type.
 	 */
-	public static RecipeType<RecipeHolder<MagneticReassemblingRecipe>> MAGNETIC_REASSEMBLING_JEI_CATEGORY = RecipeType.create(UID, "magnetic_reassembling", MagneticReassemblingRecipe.class);
-	public static RecipeType<RecipeHolder<SawingRecipe>> SAWING_JEI_CATEGORY = RecipeType.create(UID, "sawing", SawingRecipe.class);
-	public static RecipeType<RecipeHolder<GrindingRecipe>> GRINDING_JEI_CATEGORY = RecipeType.create(UID, "grinding", GrindingRecipe.class);
-	public static RecipeType<RecipeHolder<SolderingRecipe>> SOLDERING_JEI_CATEGORY = RecipeType.create(UID, "soldering", SolderingRecipe.class);
-	public static RecipeType<RecipeHolder<OreRefiningRecipe>> ORE_REFINING_JEI_CATEGORY = RecipeType.create(UID, "ore_refining", OreRefiningRecipe.class);
-	public static RecipeType<RecipeHolder<ExplodingRecipe>> EXPLODING_JEI_CATEGORY = RecipeType.create(UID, "exploding", ExplodingRecipe.class);
-	public static RecipeType<RecipeHolder<DampenerRecipe>> DAMPENER_JEI_CATEGORY = RecipeType.create(UID, "dampener", DampenerRecipe.class);
-	public static RecipeType<RecipeHolder<ExplosivesRecipe>> EXPLOSIVES_JEI_CATEGORY = RecipeType.create(UID, "explosives", ExplosivesRecipe.class);
+	public static RecipeType<RecipeHolder<MagneticReassemblingRecipe>> MAGNETIC_REASSEMBLING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "magnetic_reassembling"));
+	public static RecipeType<RecipeHolder<SawingRecipe>> SAWING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "sawing"));
+	public static RecipeType<RecipeHolder<GrindingRecipe>> GRINDING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "grinding"));
+	public static RecipeType<RecipeHolder<SolderingRecipe>> SOLDERING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "soldering"));
+	public static RecipeType<RecipeHolder<OreRefiningRecipe>> ORE_REFINING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "ore_refining"));
+	public static RecipeType<RecipeHolder<ExplodingRecipe>> EXPLODING_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "exploding"));
+	public static RecipeType<RecipeHolder<DampenerRecipe>> DAMPENER_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "dampener"));
+	public static RecipeType<RecipeHolder<ExplosivesRecipe>> EXPLOSIVES_JEI_CATEGORY = RecipeType.createRecipeHolderType(ResourceLocation.fromNamespaceAndPath(UID, "explosives"));
 
 	/**
 	 * This resolves to "prodigy_tech:jei_plugin", which identifies this plugin to JEI.

@@ -26,10 +26,9 @@ public class ExtractorPullProcedure {
 				inside = handler.extractItem((int) i_, (int) ((double) ConfigConfiguration.EXTRACTOR_MAX_EXTRACT.get()), true).copy();
 				if (!inside.isEmpty()) {
 					toPull = invHandler.insertItem(0, inside, true).copy();
-					// An empty remainder reports the air item, so this passes when the whole
-					// simulated batch fits. A partial remainder of the same item skips to the next
-					// slot.
-					if (toPull.getItem() != inside.getItem()) {
+					// A remainder smaller than the batch means that at least part of it fits. A
+					// remainder of the whole batch skips to the next slot.
+					if (toPull.getCount() < inside.getCount()) {
                         // Example: 16 are offered and 4 would be left over, so 12 are extracted
                         // for real.
                         amount = inside.getCount();

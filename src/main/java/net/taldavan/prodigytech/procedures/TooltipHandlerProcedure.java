@@ -323,7 +323,7 @@ public class TooltipHandlerProcedure {
 			tooltip.add(Component.literal("\u00A77Food amount: "
 					+ new DecimalFormat("##").format(itemstack.has(DataComponents.FOOD) ? itemstack.getFoodProperties(null).nutrition() : 0)));
 			tooltip.add(Component.literal("\u00A77Saturation ratio: "
-					+ new DecimalFormat("##").format(itemstack.has(DataComponents.FOOD) ? itemstack.getFoodProperties(null).saturation() : 0)));
+					+ new DecimalFormat("##.##").format(itemstack.has(DataComponents.FOOD) ? itemstack.getFoodProperties(null).saturation() : 0)));
 		} else if (ProdigyTechModBlocks.ROTARY_GRINDER.get().asItem() == itemstack.getItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Crushes things"));

@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class VisualHeatOutputProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		double heat = 0;
-		// A negative max, including the -1 read when there is no block entity, shows nothing.
-		if (0 > getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat_max")) {
+		// A max of zero or less, including the -1 read when there is no block entity, shows nothing.
+		if (0 >= getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat_max")) {
 			return 0;
 		}
 		// Scales heat to 0..16 of its max; heat 50, max 100 and transmitting 1 give 8.
