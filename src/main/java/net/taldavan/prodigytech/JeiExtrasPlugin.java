@@ -112,7 +112,8 @@ public class JeiExtrasPlugin implements IModPlugin {
     private static ResourceLocation generateRecipeID(String path, ItemStack item) {
         // The item's namespace and path both go into the id, so items with the same path in
         // different namespaces get different recipe ids.
-        return ResourceLocation.fromNamespaceAndPath(UID, path + "/" + BuiltInRegistries.ITEM.getKey(item.getItem()).getNamespace() + "/" + BuiltInRegistries.ITEM.getKey(item.getItem()).getPath());
+        ResourceLocation key = BuiltInRegistries.ITEM.getKey(item.getItem());
+        return ResourceLocation.fromNamespaceAndPath(UID, path + "/" + key.getNamespace() + "/" + key.getPath());
     }
 
     //<editor-fold desc="Incinerating JEI Category">

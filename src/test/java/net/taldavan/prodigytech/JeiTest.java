@@ -84,7 +84,7 @@ class JeiTest {
 		assertTrue(accepted.stream().anyMatch(stack -> stack.is(Items.COAL)));
 		assertFalse(accepted.stream().anyMatch(stack -> stack.is(ProdigyTechModItems.ASH.get())));
 		assertEquals(ProdigyTechModItems.ASH.get(), incinerating.slots().get(1).stacks().get(0).getItem());
-		// With heat 80 above 80 times the time, the bar refills more than once a tick.
+		// Heat 80 is more than 80 times a time of 0.5, so the bar refills more than once a tick.
 		TestWorld.editConfig(ConfigConfiguration.SPEC, "prodigy_tech-config.toml", "[Machines.Incinerator]", "base_recipe_time = 200.0", "base_recipe_time = 0.5");
 		try {
 			assertFalse(jei.show((RecipeType<?>) JeiExtrasPlugin.INCINERATING_JEI_CATEGORY, 0, 0, 0).graphics().drawn().isEmpty());
