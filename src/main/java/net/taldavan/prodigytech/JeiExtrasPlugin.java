@@ -208,8 +208,8 @@ public class JeiExtrasPlugin implements IModPlugin {
             int time = 20;
             int heat = 80;
             // With these fixed values, heat/8 is 10 and the cycle is 200/10 = 20 ticks, so anim
-            // runs from 0 to 14. The tick remainder is widened to long before the multiply.
-            int anim = (int)((long)((ticks % (int)(((time * 10) / (heat / 8))))) * 15) / (int)(((time * 10) / (heat / 8)));
+            // runs from 0 to 14.
+            int anim = (int)((ticks % ((time * 10) / (heat / 8))) * 15 / ((time * 10) / (heat / 8)));
 
             guiGraphics.blit(ResourceLocation.fromNamespaceAndPath(UID, "textures/screens/jei_render.png"), 16, 8, 22, 0, anim, 10, 64, 64);
             // This bar grows leftward. Its left edge moves to 66-anim and its source column to
@@ -272,13 +272,13 @@ public class JeiExtrasPlugin implements IModPlugin {
                 outputAmount = burn;
             } else if ((burn / 4) < maxstack) {
                 outputItem = ProdigyTechModItems.FUEL_PELLET_4.get().asItem();
-                outputAmount = (int) Math.floor(burn / 4);
+                outputAmount = burn / 4;
             } else if ((burn / 16) < maxstack) {
                 outputItem = ProdigyTechModItems.FUEL_PELLET_16.get().asItem();
-                outputAmount = (int) Math.floor(burn / 16);
+                outputAmount = burn / 16;
             } else if ((burn / 64) < maxstack) {
                 outputItem = ProdigyTechModItems.FUEL_PELLET_64.get().asItem();
-                outputAmount = (int) Math.floor(burn / 64);
+                outputAmount = burn / 64;
             }
 
             return new ItemStack(outputItem, outputAmount);

@@ -5,7 +5,6 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
@@ -36,7 +35,7 @@ public class ProdigyTechModRecipeTypes {
     public static void register(FMLConstructModEvent event) {
         // Optional.get throws if no mod with the id "prodigy_tech" is loaded, so this id must stay
         // equal to the one in the annotation and in both registers.
-        IEventBus modEventBus = ((ModContainer)ModList.get().getModContainerById("prodigy_tech").get()).getEventBus();
+        IEventBus modEventBus = ModList.get().getModContainerById("prodigy_tech").get().getEventBus();
         // Entries are added inside the queued work. A DeferredRegister refuses new entries once
         // its registry event has fired, so they must be added before then.
         event.enqueueWork(() -> {

@@ -42,7 +42,7 @@ public class AtomicReshaperTooltipProcedure {
 				tooltip.add(Component.literal("\u00A77Turns things into other things"));
 				tooltip.add(Component.literal("\u00A77using Primordium"));
 				// "##" drops decimals, so a configured 150 shows as "150°C".
-				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.ATOMIC_RESHAPER_INPUT.get())) + "\u00A7f\u00B0C")));
+				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.ATOMIC_RESHAPER_INPUT.get()) + "\u00A7f\u00B0C")));
 				// The value is a fraction; 0.75 shows as "75%".
 				tooltip.add(Component.literal(("\u00A76Heat transmitted: \u00A7f" + new DecimalFormat("##").format((ProdigyTechConfigConfiguration.ATOMIC_RESHAPER_OUTPUT.get()) * 100) + "\u00A7f%")));
 			} else {

@@ -42,9 +42,9 @@ public class AutomaticCrystalCutterTooltipProcedure {
 		if (ProdigyTechModBlocks.AUTOMATIC_CRYSTAL_CUTTER.get().asItem() == itemstack.getItem()) {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Harvests Energion Crystals in front of it"));
-				// Config value is cast to double for DecimalFormat, printed without decimals.
+				// Printed without decimals.
 				tooltip.add(Component.literal(
-						("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.AUTOMATIC_CRYSTAL_CUTTER_INPUT.get())) + "\u00A7f\u00B0C")));
+						("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.AUTOMATIC_CRYSTAL_CUTTER_INPUT.get()) + "\u00A7f\u00B0C")));
 				// Fraction scaled to percent; 0.5 shows as "50%".
 				tooltip.add(Component.literal(
 						("\u00A76Heat transmitted: \u00A7f" + new DecimalFormat("##").format((ProdigyTechConfigConfiguration.AUTOMATIC_CRYSTAL_CUTTER_OUTPUT.get()) * 100) + "\u00A7f%")));

@@ -41,7 +41,7 @@ public class BlowerFurnaceTooltipProcedure {
 				tooltip.add(Component.literal("\u00A77Smelts things like a Furnace"));
 				// Section-sign codes: 6 is the gold label, f the white value; "##" rounds to a
 				// whole number.
-				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.BLOWER_FURNACE_INPUT.get())) + "\u00A7f\u00B0C")));
+				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.BLOWER_FURNACE_INPUT.get()) + "\u00A7f\u00B0C")));
 				// 0.125 becomes 12.5, shown as "12" by half-even rounding.
 				tooltip.add(Component.literal(("\u00A76Heat transmitted: \u00A7f" + new DecimalFormat("##").format((ProdigyTechConfigConfiguration.BLOWER_FURNACE_OUTPUT.get()) * 100) + "\u00A7f%")));
 			} else {

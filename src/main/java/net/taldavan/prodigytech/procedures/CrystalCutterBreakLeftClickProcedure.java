@@ -16,23 +16,23 @@ public class CrystalCutterBreakLeftClickProcedure {
 		if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_5.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) {
 			// Item damage is applied only on the server side; client calls do nothing.
 			if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) 5, _level, null, _stkprov -> {
+			itemstack.hurtAndBreak(5, _level, null, _stkprov -> {
 			});
 		} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_4.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) {
 			if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) 4, _level, null, _stkprov -> {
+			itemstack.hurtAndBreak(4, _level, null, _stkprov -> {
 			});
 		} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_3.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) {
 			if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) 3, _level, null, _stkprov -> {
+			itemstack.hurtAndBreak(3, _level, null, _stkprov -> {
 			});
 		} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_2.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) {
 			if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) 2, _level, null, _stkprov -> {
+			itemstack.hurtAndBreak(2, _level, null, _stkprov -> {
 			});
 		} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_1.get() == world.getBlockState(BlockPos.containing(x, y, z)).getBlock()) {
 			if (world instanceof ServerLevel _level)
-			itemstack.hurtAndBreak((int) 1, _level, null, _stkprov -> {
+			itemstack.hurtAndBreak(1, _level, null, _stkprov -> {
 			});
 		}
 	}

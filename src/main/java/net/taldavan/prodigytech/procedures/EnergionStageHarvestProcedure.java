@@ -3,12 +3,10 @@ package net.taldavan.prodigytech.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
@@ -27,16 +25,16 @@ public class EnergionStageHarvestProcedure {
 		if((crop).is(BlockTags.create(ResourceLocation.parse("prodigy_tech:harvestable_energion_seeds")))) {
 			// Harvesting drops the seed back by one growth stage
 			if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_5.get() == crop.getBlock()) {
-				demature = ((Block) ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_4.get()).defaultBlockState();
+				demature = ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_4.get().defaultBlockState();
 			} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_4.get() == crop.getBlock()) {
-				demature = ((Block) ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_3.get()).defaultBlockState();
+				demature = ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_3.get().defaultBlockState();
 			} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_3.get() == crop.getBlock()) {
-				demature = ((Block) ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_2.get()).defaultBlockState();
+				demature = ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_2.get().defaultBlockState();
 			} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_2.get() == crop.getBlock()) {
-				demature = ((Block) ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_1.get()).defaultBlockState();
+				demature = ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_1.get().defaultBlockState();
 			} else if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_1.get() == crop.getBlock()) {
 				// Stage 1 falls back to the base seed block rather than disappearing.
-				demature = ((Block) ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED.get()).defaultBlockState();
+				demature = ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED.get().defaultBlockState();
 			}
 			// Flag 3 updates neighbours and sends the change to clients.
 			world.setBlock(BlockPos.containing(x, y, z), demature, 3);
@@ -45,11 +43,11 @@ public class EnergionStageHarvestProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")),
 							SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(x, y, z,
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}

@@ -43,7 +43,7 @@ public class FoodEnricherTooltipProcedure {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Makes Purified Food more nutritious"));
 				// Minimum temperature shown as a whole number; 80 gives "80°C".
-				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.FOOD_ENRICHER_INPUT.get())) + "\u00A7f\u00B0C")));
+				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.FOOD_ENRICHER_INPUT.get()) + "\u00A7f\u00B0C")));
 				// Output is stored as a fraction; 0.6 gives "60%".
 				tooltip.add(Component.literal(("\u00A76Heat transmitted: \u00A7f" + new DecimalFormat("##").format((ProdigyTechConfigConfiguration.FOOD_ENRICHER_OUTPUT.get()) * 100) + "\u00A7f%")));
 			} else {

@@ -44,7 +44,7 @@ public class FoodPurifierTooltipProcedure {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Removes side effects from food"));
 				// Cast to double so DecimalFormat prints it without decimals.
-				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.FOOD_PURIFIER_INPUT.get())) + "\u00A7f\u00B0C")));
+				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.FOOD_PURIFIER_INPUT.get()) + "\u00A7f\u00B0C")));
 				// 0.9 is displayed as "90%".
 				tooltip.add(Component.literal(("\u00A76Heat transmitted: \u00A7f" + new DecimalFormat("##").format((ProdigyTechConfigConfiguration.FOOD_PURIFIER_OUTPUT.get()) * 100) + "\u00A7f%")));
 			} else {

@@ -41,7 +41,7 @@ public class FuelReprocessorTooltipProcedure {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Breaks down Furnace fuels into Fuel Pellets"));
 				// Whole degrees, with fractional config values rounded; 200 becomes "200°C".
-				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.FUEL_REPROCESSOR_INPUT.get())) + "\u00A7f\u00B0C")));
+				tooltip.add(Component.literal(("\u00A76Minimum temperature: \u00A7f" + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.FUEL_REPROCESSOR_INPUT.get()) + "\u00A7f\u00B0C")));
 				// Multiplied by 100 before formatting; 0.4 shows as "40%".
 				tooltip.add(Component.literal(("\u00A76Heat transmitted: \u00A7f" + new DecimalFormat("##").format((ProdigyTechConfigConfiguration.FUEL_REPROCESSOR_OUTPUT.get()) * 100) + "\u00A7f%")));
 			} else {

@@ -57,7 +57,7 @@ public class HeatCapacitor1000TooltipProcedure {
 					tooltip.add(Component
 							.literal(("\u00A76Charge remaining: \u00A7f"
 									+ new DecimalFormat("##").format((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble("prodigy_tech:stored_heat")))
-									+ " / " + new DecimalFormat("##").format((double) (ProdigyTechConfigConfiguration.HEAT_CAPACITOR_1000_STORAGE.get())))));
+									+ " / " + new DecimalFormat("##").format(ProdigyTechConfigConfiguration.HEAT_CAPACITOR_1000_STORAGE.get()))));
 				}
 			} else {
 				tooltip.add(Component.literal("\u00A77Hold \u00A7fSHIFT \u00A77for info"));

@@ -46,7 +46,7 @@ public class RotaryGrinderUpdateProcedure {
 		}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy()),
 				itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy(), false,
 				getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat"),
-				ConfigConfiguration.ROTARY_GRINDER_HEAT.get(), (double) 23,
+				ConfigConfiguration.ROTARY_GRINDER_HEAT.get(), 23,
 				(ConfigConfiguration.ROTARY_GRINDER_TIME.get()) * new Object() {
 					// Recipe speed scales the configured time: a time of 200 and a speed of 0.5
 					// give 100. With no matching recipe the speed stays 0.0, so the time passed on
@@ -108,7 +108,7 @@ public class RotaryGrinderUpdateProcedure {
 							if (recipeInputNotConsumed) {
 								// This lookup gets slot 0 without copy(), so the shrink by the
 								// recipe amount acts on the stack the handler returned.
-								ingredientItemInput.shrink((int) RecipeUtils.amount(recipe.ingredientItemInput()));
+								ingredientItemInput.shrink(RecipeUtils.amount(recipe.ingredientItemInput()));
 								recipeInputNotConsumed = false;
 							}
 							break;

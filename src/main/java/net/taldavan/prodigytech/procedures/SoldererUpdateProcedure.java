@@ -50,7 +50,7 @@ public class SoldererUpdateProcedure {
 						}
 						return stack;
 					}
-				}.getItemInSlot(BlockPos.containing(x, y, z), 1).shrink((int) 1);
+				}.getItemInSlot(BlockPos.containing(x, y, z), 1).shrink(1);
 			} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 1).copy().is(ItemTags.create(ResourceLocation.parse("c:dusts/gold"))) && getBlockNBTNumber(world, BlockPos.containing(x,
 					y, z), "prodigy_tech:fill_level") + 9 <= getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:fill_level_max")) {
 				setBlockNBTNumber(world, x, y, z, "prodigy_tech:fill_level", 9
@@ -66,7 +66,7 @@ public class SoldererUpdateProcedure {
 						}
 						return stack;
 					}
-				}.getItemInSlot(BlockPos.containing(x, y, z), 1).shrink((int) 1);
+				}.getItemInSlot(BlockPos.containing(x, y, z), 1).shrink(1);
 			}
 		}
 		// This lookup works on copies and a one-element array, so matching uses up neither the
@@ -91,11 +91,11 @@ public class SoldererUpdateProcedure {
 				}
 				return result;
 			}
-		}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), new double[]{getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:fill_level")}, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy()), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy(), false, getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat"), ConfigConfiguration.SOLDERER_HEAT.get(), (double) 23, ConfigConfiguration.SOLDERER_TIME.get(), ConfigConfiguration.SOLDERER_TRANSFER.get())) {
+		}.getResult(itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy(), new double[]{getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:fill_level")}, itemFromBlockInventory(world, BlockPos.containing(x, y, z), 2).copy(), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 3).copy()), itemFromBlockInventory(world, BlockPos.containing(x, y, z), 4).copy(), false, getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat"), ConfigConfiguration.SOLDERER_HEAT.get(), 23, ConfigConfiguration.SOLDERER_TIME.get(), ConfigConfiguration.SOLDERER_TRANSFER.get())) {
 			// Both branches pass a copy of slot 0, so the pattern shrink below never reaches the
 			// slot.
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().is(ItemTags.create(ResourceLocation.parse("prodigy_tech:circuit_patterns")))) {
-				pattern = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().copy();
+				pattern = itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy();
 			} else {
 				pattern = new Object() {
 					ItemStack getItemInSlot(BlockPos pos, int slot) {
@@ -149,10 +149,10 @@ public class SoldererUpdateProcedure {
 								// Slots 2 and 3 are passed without copy(), so their shrinks act on
 								// the handler's stacks. The pattern and gold shrinks only change
 								// the local copy and array.
-								patternItemInput.shrink((int) RecipeUtils.amount( recipe.patternItemInput()));
-								goldNumberInput[0] -= (double) RecipeUtils.amount(recipe.goldNumberInput());
-								ingredientItemInput.shrink((int) RecipeUtils.amount(recipe.ingredientItemInput()));
-								circuitItemInput.shrink((int) RecipeUtils.amount(recipe.circuitItemInput()));
+								patternItemInput.shrink(RecipeUtils.amount(recipe.patternItemInput()));
+								goldNumberInput[0] -= RecipeUtils.amount(recipe.goldNumberInput());
+								ingredientItemInput.shrink(RecipeUtils.amount(recipe.ingredientItemInput()));
+								circuitItemInput.shrink(RecipeUtils.amount(recipe.circuitItemInput()));
 								recipeInputNotConsumed = false;
 							}
 							break;

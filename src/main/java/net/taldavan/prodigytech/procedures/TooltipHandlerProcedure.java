@@ -183,8 +183,8 @@ public class TooltipHandlerProcedure {
 				tooltip.add(Component.literal("\u00A76Maximum temperature: \u00A7f125\u00B0C"));
 				// The config flag picks the display. When true, the raw stored heat is shown
 				// against the configured capacity. When false, it is shown as a rounded percentage
-				// of that capacity. The cast unboxes the config value.
-				if ((boolean) ConfigConfiguration.CAPACITOR_DURATION.get()) {
+				// of that capacity.
+				if (ConfigConfiguration.CAPACITOR_DURATION.get()) {
 					tooltip.add(Component
 							.literal("\u00A76Charge remaining: \u00A7f"
 									+ new DecimalFormat("##")
@@ -204,7 +204,7 @@ public class TooltipHandlerProcedure {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Stores heat from hot air for later use"));
 				tooltip.add(Component.literal("\u00A76Maximum temperature: \u00A7f250\u00B0C"));
-				if ((boolean) ConfigConfiguration.CAPACITOR_DURATION.get()) {
+				if (ConfigConfiguration.CAPACITOR_DURATION.get()) {
 					tooltip.add(Component
 							.literal("\u00A76Charge remaining: \u00A7f"
 									+ new DecimalFormat("##")
@@ -224,7 +224,7 @@ public class TooltipHandlerProcedure {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Stores heat from hot air for later use"));
 				tooltip.add(Component.literal("\u00A76Maximum temperature: \u00A7f500\u00B0C"));
-				if ((boolean) ConfigConfiguration.CAPACITOR_DURATION.get()) {
+				if (ConfigConfiguration.CAPACITOR_DURATION.get()) {
 					tooltip.add(Component
 							.literal("\u00A76Charge remaining: \u00A7f"
 									+ new DecimalFormat("##")
@@ -244,7 +244,7 @@ public class TooltipHandlerProcedure {
 			if (Screen.hasShiftDown()) {
 				tooltip.add(Component.literal("\u00A77Stores heat from hot air for later use"));
 				tooltip.add(Component.literal("\u00A76Maximum temperature: \u00A7f1000\u00B0C"));
-				if ((boolean) ConfigConfiguration.CAPACITOR_DURATION.get()) {
+				if (ConfigConfiguration.CAPACITOR_DURATION.get()) {
 					tooltip.add(Component
 							.literal("\u00A76Charge remaining: \u00A7f"
 									+ new DecimalFormat("##")
