@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 
@@ -14,8 +13,7 @@ public class CrystalCutterLeftClickProcedure {
 	 * block costs nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
-		BlockState seed = Blocks.AIR.defaultBlockState();
-		seed = world.getBlockState(BlockPos.containing(x, y, z));
+		BlockState seed = world.getBlockState(BlockPos.containing(x, y, z));
 		// Tool damage equals the growth stage of the struck seed
 		if (ProdigyTechModBlocks.ENERGION_CRYSTAL_SEED_1.get() == seed.getBlock()) {
 			// Durability changes only on the server. On a client level this call does nothing. No

@@ -11,8 +11,8 @@ public class DirectionUtilProcedure {
 		if(facing == null)
 			return new ArrayList();
 		ArrayList directions = new ArrayList();
-		for(Direction directioniterator : Direction.values()) {
-			directions.add(directioniterator);
+		for(Direction direction : Direction.values()) {
+			directions.add(direction);
 		}
 		// indexOf yields an int, so this removes by index. The result keeps the other five in
 		// Direction.values() order.

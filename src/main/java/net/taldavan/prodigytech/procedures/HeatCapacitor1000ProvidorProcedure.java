@@ -11,8 +11,6 @@ public class HeatCapacitor1000ProvidorProcedure {
 	 * heat reads as 0.
 	 */
 	public static double execute(ItemStack itemstack) {
-		double barsWide = 0;
-		barsWide = (13.0 * ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble("prodigy_tech:stored_heat")) / (ProdigyTechConfigConfiguration.HEAT_CAPACITOR_1000_STORAGE.get())));
-		return barsWide;
+		return (13.0 * ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble("prodigy_tech:stored_heat")) / (ProdigyTechConfigConfiguration.HEAT_CAPACITOR_1000_STORAGE.get())));
 	}
 }

@@ -16,7 +16,7 @@ public class OverlaySoldererGoldProcedure {
 		gold = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:fill_level");
 		if (81 == gold) {
 			return ("1 " + Component.translatable("gui.prodigy_tech.solderer_gui.block").getString());
-		} else if (81 > gold == 9 <= gold) {
+		} else if (81 > gold && 9 <= gold) {
 			// Splits the fill into ingots and leftover nuggets; 23 gives 2 ingots 5 nuggets.
 			ingots = Math.floor(gold / 9);
 			nuggets = gold % 9;

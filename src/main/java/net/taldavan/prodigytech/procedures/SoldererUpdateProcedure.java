@@ -112,7 +112,7 @@ public class SoldererUpdateProcedure {
 			}
 			// The fill level is held in an array so the anonymous method can subtract the recipe's
 			// gold. The result is written back once the output is placed: 20 minus 9 leaves 11.
-			double[] _gold_ = {(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:fill_level"))};
+			double[] fillLevel = {(getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:fill_level"))};
 			new Object() {
 				void setItemWithAmount(BlockPos pos, int slot, ItemStack stack) {
 					if (world instanceof ILevelExtension ext) {
@@ -160,7 +160,7 @@ public class SoldererUpdateProcedure {
 					}
 					return result;
 				}
-			}.getResult(pattern, _gold_, new Object() {
+			}.getResult(pattern, fillLevel, new Object() {
 				ItemStack getItemInSlot(BlockPos pos, int slot) {
 					ItemStack stack = ItemStack.EMPTY;
 					if (world instanceof ILevelExtension ext) {
@@ -183,7 +183,7 @@ public class SoldererUpdateProcedure {
 					return stack;
 				}
 			}.getItemInSlot(BlockPos.containing(x, y, z), 3)));
-			setBlockNBTNumber(world, x, y, z, "prodigy_tech:fill_level", _gold_[0]);
+			setBlockNBTNumber(world, x, y, z, "prodigy_tech:fill_level", fillLevel[0]);
 		}
 	}
 

@@ -7,7 +7,6 @@ import net.taldavan.prodigytech.configuration.ConfigConfiguration;
 
 public class VisualHeatOutputAeroheaterProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
-		double heat = 0;
 		// A max at or below the default, including the -1 read when there is no block entity,
 		// shows nothing.
 		if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat_max") <= ConfigConfiguration.DEFAULT_HEAT.get()) {

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class VisualHeatOutputProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
-		double heat = 0;
 		// A max of zero or less, including the -1 read when there is no block entity, shows nothing.
 		if (0 >= getBlockNBTNumber(world, BlockPos.containing(x, y, z), "prodigy_tech:heat_max")) {
 			return 0;

@@ -31,13 +31,13 @@ public class GrindingJeiCategory extends AbstractJeiCategory<RecipeHolder<Grindi
         Font font = Minecraft.getInstance().font;
         long ticks = Minecraft.getInstance().level.getGameTime();
         ResourceLocation texture = ResourceLocation.parse("prodigy_tech:textures/screens/jei_render.png");
-        int textureSize0 = 64;
-        int textureSize1 = 64;
+        int textureWidth = 64;
+        int textureHeight = 64;
         // Arrow width is (ticks mod period) * 23 / period, so it grows from 0 toward 23 px and
         // restarts each period. Period = time * speed * 10 / (heat / 8). With time 10, speed 1 and
         // heat 16 that is 50 ticks, and at game tick 125 the width is 25 * 23 / 50 = 11 px.
         guiGraphics.blit(texture, 25, 5, 0.0F, 0.0F, (int) ((int) (ticks % (ConfigProviderProcedure.execute("rotary_grinder_time") * RecipeUtils.unwrap(recipe.value().speedNumberOutput(), Double.class, 0.) * 10.0 / (ConfigProviderProcedure.execute("rotary_grinder_heat") / 8.))) * 23 / (ConfigProviderProcedure.execute("rotary_grinder_time") * RecipeUtils.unwrap(recipe.value().speedNumberOutput(), Double.class, 0.) * 10.0 / (ConfigProviderProcedure.execute("rotary_grinder_heat") / 8.))),
-                16, textureSize0, textureSize1);
+                16, textureWidth, textureHeight);
 
     }
 

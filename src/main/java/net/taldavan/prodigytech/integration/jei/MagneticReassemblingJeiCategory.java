@@ -30,14 +30,14 @@ public class MagneticReassemblingJeiCategory extends AbstractJeiCategory<RecipeH
         Font font = Minecraft.getInstance().font;
         long ticks = Minecraft.getInstance().level.getGameTime();
         ResourceLocation texture = ResourceLocation.parse("prodigy_tech:textures/screens/jei_render.png");
-        int textureSize0 = 64;
-        int textureSize1 = 64;
+        int textureWidth = 64;
+        int textureHeight = 64;
         // Same animation as grinding, but it reads the magnetic_reassembler config keys. The
         // recipe speed multiplies the period, so a larger speed value gives a slower arrow. For
         // example, time 20, speed 2 and heat 32 give 20 * 2 * 10 / 4 = 100 ticks. At tick 250 the
         // width is 50 * 23 / 100 = 11.5, truncated to 11 px.
         guiGraphics.blit(texture, 25, 5, 0.0F, 0.0F, (int) ((int) (ticks % (ConfigProviderProcedure.execute("magnetic_reassembler_time") * RecipeUtils.unwrap(recipe.value().speedNumberOutput(), Double.class, 0.) * 10.0 / (ConfigProviderProcedure.execute("magnetic_reassembler_heat") / 8.))) * 23 / (ConfigProviderProcedure.execute("magnetic_reassembler_time") * RecipeUtils.unwrap(recipe.value().speedNumberOutput(), Double.class, 0.) * 10.0 / (ConfigProviderProcedure.execute("magnetic_reassembler_heat") / 8.))),
-                16, textureSize0, textureSize1);
+                16, textureWidth, textureHeight);
     }
 
     /**

@@ -34,13 +34,13 @@ public class OreRefiningJeiCategory extends AbstractJeiCategory<RecipeHolder<Ore
         Font font = Minecraft.getInstance().font;
         long ticks = Minecraft.getInstance().level.getGameTime();
         ResourceLocation texture = ResourceLocation.parse("prodigy_tech:textures/screens/jei_render.png");
-        int textureSize0 = 64;
-        int textureSize1 = 64;
+        int textureWidth = 64;
+        int textureHeight = 64;
         // The period uses only the ore_refinery config, with no per-recipe speed factor. For
         // example, time 8 and heat 8 give 8 * 10 / 1 = 80 ticks, and at tick 200 the arrow is 40 *
         // 23 / 80 = 11 px wide.
         guiGraphics.blit(texture, 25, 5, 0.0F, 0.0F, (int) ((int) (ticks % (ConfigProviderProcedure.execute("ore_refinery_time") * 10.0 / (ConfigProviderProcedure.execute("ore_refinery_heat") / 8.))) * 23 / (ConfigProviderProcedure.execute("ore_refinery_time") * 10.0 / (ConfigProviderProcedure.execute("ore_refinery_heat") / 8.))),
-                16, textureSize0, textureSize1);
+                16, textureWidth, textureHeight);
         // When the chance is 0 the percentage is not drawn, leaving the secondary slot without a
         // label.
         if (0. != RecipeUtils.unwrap(recipe.value().secondary_output_chanceNumberOutput(), Double.class, 0.).doubleValue()) {

@@ -31,13 +31,13 @@ public class SawingJeiCategory extends AbstractJeiCategory<RecipeHolder<SawingRe
         Font font = Minecraft.getInstance().font;
         long ticks = Minecraft.getInstance().level.getGameTime();
         ResourceLocation texture = ResourceLocation.parse("prodigy_tech:textures/screens/jei_render.png");
-        int textureSize0 = 64;
-        int textureSize1 = 64;
+        int textureWidth = 64;
+        int textureHeight = 64;
         // Period = time * 10 / (heat / 8), taken from the heat_sawmill config only, so doubling
         // heat halves the period. For example, time 10 and heat 16 give 50 ticks, and at tick 75
         // the arrow is 25 * 23 / 50 = 11 px.
         guiGraphics.blit(texture, 25, 5, 0.0F, 0.0F, (int) ((int) (ticks % (ConfigProviderProcedure.execute("heat_sawmill_time") * 10.0 / (ConfigProviderProcedure.execute("heat_sawmill_heat") / 8.))) * 23 / (ConfigProviderProcedure.execute("heat_sawmill_time") * 10.0 / (ConfigProviderProcedure.execute("heat_sawmill_heat") / 8.))),
-                16, textureSize0, textureSize1);
+                16, textureWidth, textureHeight);
 
     }
 

@@ -36,16 +36,16 @@ public class SolderingJeiCategory extends AbstractJeiCategory<RecipeHolder<Solde
         Font font = Minecraft.getInstance().font;
         long ticks = Minecraft.getInstance().level.getGameTime();
         ResourceLocation texture = ResourceLocation.parse("prodigy_tech:textures/screens/jei_render.png");
-        int textureSize0 = 64;
-        int textureSize1 = 64;
+        int textureWidth = 64;
+        int textureHeight = 64;
         // The arrow sits at (61, 19), between the inputs and the output at x 97. Its period = time
         // * 10 / (heat / 8), read from the solderer config.
         guiGraphics.blit(texture, 61, 19, 0.0F, 0.0F, (int) ((int) (ticks % (ConfigProviderProcedure.execute("solderer_time") * 10.0 / (ConfigProviderProcedure.execute("solderer_heat") / 8.))) * 23 / (ConfigProviderProcedure.execute("solderer_time") * 10.0 / (ConfigProviderProcedure.execute("solderer_heat") / 8.))),
-                16, textureSize0, textureSize1);
+                16, textureWidth, textureHeight);
         // The gold gauge fills upward. Its height is round(52 * gold / 81) and its top is 53 minus
         // that height, so the bottom edge stays at y 53. With 27 gold the height is round(17.33) =
         // 17 and the top is y 36. It is drawn 2 px wide from u 60 of the render texture.
-        guiGraphics.blit(texture, 31, (int) (53L - Math.round(52 * (RecipeUtils.unwrap(recipe.value().goldNumberInput(), Double.class, 0.) / 81))), 60.0F, 0.0F, 2, (int) Math.round(52 * (RecipeUtils.unwrap(recipe.value().goldNumberInput(), Double.class, 0.) / 81)), textureSize0, textureSize1);
+        guiGraphics.blit(texture, 31, (int) (53L - Math.round(52 * (RecipeUtils.unwrap(recipe.value().goldNumberInput(), Double.class, 0.) / 81))), 60.0F, 0.0F, 2, (int) Math.round(52 * (RecipeUtils.unwrap(recipe.value().goldNumberInput(), Double.class, 0.) / 81)), textureWidth, textureHeight);
         // The hover area is strictly between 30 and 34 horizontally and 0 and 54 vertically,
         // covering the 2 px gauge at x 31.
         if (mx > 30 && mx < 34 && my > 0 && my < 54) {
