@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.level.Level;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 import net.taldavan.prodigytech.init.ProdigyTechModJeiPlugin;
 import net.taldavan.prodigytech.recipe.DampenerRecipe;
@@ -34,8 +33,6 @@ public class DampenerJeiCategory extends AbstractJeiCategory<RecipeHolder<Dampen
     @Override
     public void draw(RecipeHolder<DampenerRecipe> recipe, GuiGraphics guiGraphics, double mouseX, double mouseY) {
         Font font = Minecraft.getInstance().font;
-        Level level = Minecraft.getInstance().level;
-        long ticks = level.getGameTime();
 
         // The number is printed whole, and "##" rounds half-even, so 12.5 shows "12". The label is
         // drawn grey without shadow at x=24, just right of the input slot.

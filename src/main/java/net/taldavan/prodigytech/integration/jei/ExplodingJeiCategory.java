@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.level.Level;
 import net.taldavan.prodigytech.init.ProdigyTechModBlocks;
 import net.taldavan.prodigytech.init.ProdigyTechModJeiPlugin;
 import net.taldavan.prodigytech.recipe.ExplodingRecipe;
@@ -34,8 +33,6 @@ public class ExplodingJeiCategory extends AbstractJeiCategory<RecipeHolder<Explo
     @Override
     public void draw(RecipeHolder<ExplodingRecipe> recipe, GuiGraphics guiGraphics, double mouseX, double mouseY) {
         Font font = Minecraft.getInstance().font;
-        Level level = Minecraft.getInstance().level;
-        long ticks = level.getGameTime();
 
         // Explosion power per craft, shown as a whole number with half-even rounding, so 7.5 shows
         // "8". It is drawn under the slots at y=45.

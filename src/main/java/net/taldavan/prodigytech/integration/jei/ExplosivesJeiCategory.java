@@ -34,7 +34,6 @@ public class ExplosivesJeiCategory extends AbstractJeiCategory<RecipeHolder<Expl
 
     public void draw(RecipeHolder<ExplosivesRecipe> recipe, GuiGraphics guiGraphics, double mx, double my) {
         Font font = Minecraft.getInstance().font;
-        long ticks = Minecraft.getInstance().level.getGameTime();
         // The "##" pattern prints no fraction digits and rounds half-even, so 12.5 EP shows as
         // "12" and 13.5 shows as "14".
         guiGraphics.drawString(font, Component.literal("EP generated: " + new DecimalFormat("##").format(RecipeUtils.unwrap(recipe.value().explosiveNumberOutput(), Double.class, 0.))),

@@ -6,7 +6,6 @@ import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -27,7 +26,6 @@ public class MagneticReassemblingJeiCategory extends AbstractJeiCategory<RecipeH
     }
 
     public void draw(RecipeHolder<MagneticReassemblingRecipe> recipe, GuiGraphics guiGraphics, double mx, double my) {
-        Font font = Minecraft.getInstance().font;
         long ticks = Minecraft.getInstance().level.getGameTime();
         ResourceLocation texture = ResourceLocation.parse("prodigy_tech:textures/screens/jei_render.png");
         int textureWidth = 64;
